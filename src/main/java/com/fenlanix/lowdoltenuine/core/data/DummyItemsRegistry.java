@@ -14,7 +14,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.loading.DatagenModLoader;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-@EventBusSubscriber(modid = Lowdoltenuine.MOD_ID)
+@EventBusSubscriber(modid = Lowdoltenuine.MOD_ID, bus = EventBusSubscriber.Bus.MOD)
 public class DummyItemsRegistry {
 	/**
 	 * Runs only during data generation. For each listed id whose mod is not loaded, it registers a

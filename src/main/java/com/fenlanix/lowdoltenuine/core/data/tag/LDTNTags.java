@@ -62,7 +62,7 @@ public class LDTNTags {
 	 * The subscriber registers both types on the mod bus; they must be registered before any data
 	 * map file for them can load.
 	 */
-	@EventBusSubscriber(modid = "lowdoltenuine")
+	@EventBusSubscriber(modid = "lowdoltenuine", bus = EventBusSubscriber.Bus.MOD)
 	public static class Datamaps {
 		/**
 		 * Clients receive only the chance value. Mandatory sync is off, so clients without this

@@ -1,0 +1,19 @@
+// Stand-in for Mowzie's Mobs' RakedSandBlock: raked sand of a colour, made from a sand.
+package com.bobmowzie.mowziesmobs.server.block;
+
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class RakedSandBlock extends Block {
+	private final BlockState sand;
+
+	public RakedSandBlock(ColorRGBA color, Properties properties, BlockState sand) {
+		super(properties);
+		this.sand = sand;
+	}
+
+	public BlockState getSand() {
+		return sand;
+	}
+}

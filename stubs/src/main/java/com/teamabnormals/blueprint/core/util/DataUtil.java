@@ -1,0 +1,12 @@
+// Stand-in for Blueprint's DataUtil.
+package com.teamabnormals.blueprint.core.util;
+
+import net.minecraft.core.cauldron.CauldronInteraction;
+import net.minecraft.world.item.Item;
+
+public class DataUtil {
+	/** Adds the interaction to the empty cauldron's. */
+	public static void addDefaultCauldronInteraction(Item item, CauldronInteraction interaction) {
+		CauldronInteraction.EMPTY.map().put(item, interaction);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for EMI's EmiRecipe: a category and the inputs, in grid order.
+package dev.emi.emi.api.recipe;
+
+import java.util.List;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface EmiRecipe {
+	EmiRecipeCategory getCategory();
+
+	List<Ingredient> getInputs();
+}

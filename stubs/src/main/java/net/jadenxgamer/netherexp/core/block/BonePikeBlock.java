@@ -1,0 +1,17 @@
+// Stand-in for Nether Expansion's BonePikeBlock: a bone pike can be replaced by placing its own item on it.
+package net.jadenxgamer.netherexp.core.block;
+
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class BonePikeBlock extends Block {
+	public BonePikeBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		return context.getItemInHand().is(this.asItem());
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's DataGenerator: runs each provider that was added to run, writing under one folder.
+package net.minecraft.data;
+
+import java.nio.file.*;
+import java.util.*;
+
+public class DataGenerator {
+	private final PackOutput output;
+	private final List<DataProvider> providers = new ArrayList<>();
+
+	public DataGenerator(Path folder) {
+		output = new PackOutput(folder);
+	}
+
+	public PackOutput getPackOutput() {
+		return output;
+	}
+
+	public <T extends DataProvider> T addProvider(boolean run, T provider) {
+		if (run) providers.add(provider);
+		return provider;
+	}
+
+	public void run() {
+		CachedOutput files = (path, data) -> {
+			Files.createDirectories(path.getParent());
+			Files.write(path, data);
+		};
+		for (DataProvider provider : providers) provider.run(files).join();
+	}
+}

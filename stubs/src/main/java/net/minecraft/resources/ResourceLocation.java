@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ResourceLocation: a namespace and a path.
+package net.minecraft.resources;
+
+import java.util.function.UnaryOperator;
+
+public record ResourceLocation(String getNamespace, String getPath) {
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
+
+	public static ResourceLocation parse(String id) {
+		int i = id.indexOf(':');
+		return i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
+	}
+
+	public ResourceLocation withSuffix(String suffix) {
+		return new ResourceLocation(getNamespace, getPath + suffix);
+	}
+
+	public ResourceLocation withPath(UnaryOperator<String> path) {
+		return new ResourceLocation(getNamespace, path.apply(getPath));
+	}
+
+	@Override
+	public String toString() {
+		return getNamespace + ":" + getPath;
+	}
+}

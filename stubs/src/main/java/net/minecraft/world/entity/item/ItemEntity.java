@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemEntity: a stack thrown from a point with a motion.
+package net.minecraft.world.entity.item;
+
+public record ItemEntity(net.minecraft.world.item.ItemStack getItem, double x, double y, double z, double dx, double dy, double dz) {
+}

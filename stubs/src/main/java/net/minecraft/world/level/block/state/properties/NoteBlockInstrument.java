@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's NoteBlockInstrument.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument { BASS, BASEDRUM }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FluidState: the fluid a block state holds.
+package net.minecraft.world.level.material;
+
+public record FluidState(Fluid getType) {
+	public boolean is(Fluid fluid) {
+		return getType == fluid;
+	}
+}

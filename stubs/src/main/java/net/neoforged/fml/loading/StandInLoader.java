@@ -1,0 +1,231 @@
+// Stand-in for NeoForge's FML loader: finds the mods on the class path, constructs them, sends them their events
+// and runs the `server`, `client` or `data <folder>` run. The system property loader.exclude (a comma list of mod
+// ids) leaves mods out.
+package net.neoforged.fml.loading;
+
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import com.google.gson.*;
+import dev.emi.emi.api.*;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.data.loading.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.registries.*;
+import net.neoforged.neoforge.registries.datamaps.*;
+import org.objectweb.asm.*;
+
+public class StandInLoader {
+	public static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
+	/** Each @EventBusSubscriber class, and the bus it was registered on. */
+	public static final Map<Class<?>, EventBusSubscriber.Bus> SUBSCRIBERS = new LinkedHashMap<>();
+	/** Each creative tab's contents, as built in the client run. */
+	public static final Map<ResourceLocation, List<ItemStack>> TABS = new LinkedHashMap<>();
+	private static final Map<String, Map<String, Object>> MOD_CLASSES = new LinkedHashMap<>();
+	private static final List<String> EMI_PLUGINS = new ArrayList<>();
+	private static String loadedRun;
+
+	public static void main(String[] args) throws Exception {
+		load(args[0], args.length > 1 ? Path.of(args[1]) : null);
+		System.out.println("Loaded mods: " + ModList.get().getMods());
+		for (String mod : ModList.get().getMods())
+			for (Map.Entry<ResourceLocation, Registry<?>> registry : BuiltInRegistries.REGISTRIES.entrySet()) {
+				List<String> entries = registry.getValue().keySet().stream().filter(id -> id.getNamespace().equals(mod) && !mod.equals("minecraft"))
+						.map(id -> id.getPath() + " (" + registry.getValue().get(id).getClass().getSimpleName() + ")").toList();
+				if (!entries.isEmpty()) System.out.println(mod + " " + registry.getKey().getPath() + " (" + entries.size() + "): " + String.join(", ", entries));
+			}
+		System.out.println("Data map types: " + RegisterDataMapTypesEvent.TYPES.keySet());
+		for (DataMapType<?, ?> type : RegisterDataMapTypesEvent.TYPES.values())
+			for (ResourceLocation id : BuiltInRegistries.registry(type.registryKey()).keySet()) {
+				Object value = BuiltInRegistries.registry(type.registryKey()).getHolder(id).orElseThrow().data.get(type);
+				if (value != null) System.out.println("Data map " + type.id() + ": " + id + " -> " + (value instanceof Holder<?> h ? h.getKey().location() : value));
+			}
+		TABS.forEach((tab, stacks) -> System.out.println("Tab " + tab + ": " + String.join(", ", stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).toString()).toList())));
+	}
+
+	/** Loads the mods once per JVM for one run; a second call for the same run does nothing. */
+	public static synchronized void load(String run, Path dataFolder) throws Exception {
+		if (loadedRun != null) {
+			if (!loadedRun.equals(run)) throw new IllegalStateException("Already loaded for the " + loadedRun + " run");
+			return;
+		}
+		loadedRun = run;
+		DatagenModLoader.runningDataGen = run.equals("data");
+		List<String> excluded = List.of(System.getProperty("loader.exclude", "").split(","));
+		Map<String, List<String>> dependencies = new LinkedHashMap<>();
+		ClassLoader loader = StandInLoader.class.getClassLoader();
+		for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
+			Config toml = new TomlParser().parse(url);
+			for (Config mod : toml.<List<Config>>get("mods")) {
+				String modId = mod.get("modId");
+				if (excluded.contains(modId)) continue;
+				List<Config> deps = toml.get(List.of("dependencies", modId));
+				dependencies.put(modId, deps == null ? List.of() : deps.stream().map(dep -> dep.<String>get("modId")).toList());
+			}
+			scan(url.toURI().toString().replace("META-INF/neoforge.mods.toml", ""));
+		}
+		List<String> order = new ArrayList<>();
+		dependencies.keySet().forEach(mod -> visit(mod, dependencies, order));
+		new ModList(new java.util.LinkedHashSet<>(order));
+		Bootstrap.bootStrap();
+		for (String modId : order) {
+			IEventBus bus = BusBuilder.builder().build();
+			ModContainer container = new ModContainer(modId, bus);
+			MODS.put(modId, container);
+			Map<String, Object> classes = MOD_CLASSES.getOrDefault(modId, Map.of());
+			for (Map.Entry<String, Object> entry : classes.entrySet()) {
+				Class<?> type = Class.forName(entry.getKey());
+				if (entry.getValue() == null) {
+					type.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, container);
+				} else {
+					EventBusSubscriber.Bus target = EventBusSubscriber.Bus.valueOf((String) entry.getValue());
+					(target == EventBusSubscriber.Bus.MOD ? bus : NeoForge.EVENT_BUS).register(type);
+					SUBSCRIBERS.put(type, target);
+				}
+			}
+		}
+		for (ResourceLocation registry : BuiltInRegistries.REGISTRIES.keySet())
+			for (ModContainer mod : MODS.values()) {
+				mod.getEventBus().post(new RegisterEvent(ResourceKey.createRegistryKey(registry)));
+				if (!mod.getModId().equals("minecraft")) Bootstrap.register(mod.getModId(), registry);
+			}
+		postEach(RegisterDataMapTypesEvent::new);
+		if (DatagenModLoader.isRunningDataGen()) {
+			DataGenerator generator = new DataGenerator(dataFolder);
+			ExistingFileHelper files = new ExistingFileHelper();
+			CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() { });
+			postEach(() -> new GatherDataEvent(generator, files, lookup));
+			generator.run();
+			return;
+		}
+		for (ModContainer mod : MODS.values())
+			for (var config : mod.configs.entrySet())
+				config.getValue().load(Path.of("config", mod.getModId() + "-" + config.getKey().name().toLowerCase() + ".toml"));
+		postEach(FMLCommonSetupEvent::new);
+		loadDataMaps(loader);
+		if (!run.equals("client")) return;
+		postEach(FMLClientSetupEvent::new);
+		if (ModList.get().isLoaded("emi"))
+			for (String plugin : EMI_PLUGINS) ((EmiPlugin) Class.forName(plugin).getConstructor().newInstance()).register(new EmiRegistry());
+		List<ResourceLocation> tabs = new ArrayList<>(Stream.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS,
+				CreativeModeTabs.REDSTONE_BLOCKS, CreativeModeTabs.TOOLS_AND_UTILITIES).map(ResourceKey::location).toList());
+		Bootstrap.TABS.keySet().stream().filter(tab -> !tabs.contains(tab)).forEach(tabs::add);
+		for (ResourceLocation tab : tabs) {
+			List<ItemStack> entries = new ArrayList<>(Bootstrap.TABS.getOrDefault(tab, List.of()).stream().filter(BuiltInRegistries.ITEM::containsKey)
+					.map(id -> new ItemStack(BuiltInRegistries.ITEM.get(id))).toList());
+			postEach(() -> new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, tab), entries));
+			TABS.put(tab, entries);
+		}
+	}
+
+	private static void postEach(java.util.function.Supplier<? extends Event> event) {
+		for (ModContainer mod : MODS.values()) {
+			Event posted = mod.getEventBus().post(event.get());
+			if (posted instanceof ParallelDispatchEvent setup) setup.runEnqueuedWork();
+		}
+	}
+
+	private static void visit(String mod, Map<String, List<String>> dependencies, List<String> order) {
+		if (order.contains(mod) || !dependencies.containsKey(mod)) return;
+		dependencies.get(mod).forEach(dep -> visit(dep, dependencies, order));
+		order.add(mod);
+	}
+
+	/** Records the @Mod, @EventBusSubscriber and @EmiEntrypoint classes of a class path root, read without loading them. */
+	private static void scan(String root) throws Exception {
+		Path path;
+		if (root.startsWith("jar:")) {
+			String jar = root.substring(0, root.indexOf("!/"));
+			path = newJarFs(URI.create(jar));
+		} else path = Path.of(URI.create(root));
+		try (Stream<Path> files = Files.walk(path)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				try (InputStream in = Files.newInputStream(file)) {
+					new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+						String name;
+
+						@Override
+						public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+							this.name = name.replace('/', '.');
+						}
+
+						@Override
+						public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+							if (descriptor.equals("Ldev/emi/emi/api/EmiEntrypoint;")) EMI_PLUGINS.add(name);
+							boolean mod = descriptor.equals("Lnet/neoforged/fml/common/Mod;");
+							if (!mod && !descriptor.equals("Lnet/neoforged/fml/common/EventBusSubscriber;")) return null;
+							Map<String, Object> values = new LinkedHashMap<>(Map.of("bus", "GAME"));
+							return new AnnotationVisitor(Opcodes.ASM9) {
+								public void visit(String key, Object value) {
+									values.put(key, value);
+								}
+
+								public void visitEnum(String key, String descriptor, String value) {
+									values.put(key, value);
+								}
+
+								public void visitEnd() {
+									MOD_CLASSES.computeIfAbsent((String) values.get(mod ? "value" : "modid"), m -> new LinkedHashMap<>()).put(name, mod ? null : values.get("bus"));
+								}
+							};
+						}
+					}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+				}
+			}
+		}
+	}
+
+	private static Path newJarFs(URI jar) throws Exception {
+		try {
+			return FileSystems.getFileSystem(jar).getPath("/");
+		} catch (java.nio.file.FileSystemNotFoundException e) {
+			return FileSystems.newFileSystem(jar, Map.of()).getPath("/");
+		}
+	}
+
+	/** Reads data/<ns>/data_maps/<registry>/<name>.json of every registered type from the class path, conditions honoured. */
+	private static void loadDataMaps(ClassLoader loader) throws Exception {
+		for (DataMapType<?, ?> type : RegisterDataMapTypesEvent.TYPES.values()) {
+			String file = "data/" + type.id().getNamespace() + "/data_maps/" + type.registryKey().location().getPath() + "/" + type.id().getPath() + ".json";
+			for (URL url : Collections.list(loader.getResources(file))) {
+				JsonObject json;
+				try (InputStream in = url.openStream()) {
+					json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+				}
+				if (json.has("neoforge:conditions") && !ICondition.conditionsMatched(json.getAsJsonArray("neoforge:conditions"))) continue;
+				for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("values").entrySet()) {
+					JsonElement value = entry.getValue();
+					if (value.isJsonObject() && value.getAsJsonObject().has("value")) {
+						JsonObject wrapped = value.getAsJsonObject();
+						if (wrapped.has("neoforge:conditions") && !ICondition.conditionsMatched(wrapped.getAsJsonArray("neoforge:conditions"))) continue;
+						value = wrapped.get("value");
+					}
+					attach(type, ResourceLocation.parse(entry.getKey()), value);
+				}
+			}
+		}
+	}
+
+	private static <R, T> void attach(DataMapType<R, T> type, ResourceLocation id, JsonElement value) {
+		Registry<R> registry = BuiltInRegistries.registry(type.registryKey());
+		registry.getHolder(id).ifPresent(holder -> holder.data.put(type, type.codec().decode(value)));
+	}
+}

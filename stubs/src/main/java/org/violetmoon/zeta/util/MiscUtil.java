@@ -1,0 +1,14 @@
+// Stand-in for Zeta's MiscUtil: the boolean block state property of each side.
+package org.violetmoon.zeta.util;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class MiscUtil {
+	private static final BooleanProperty[] SIDES = Arrays.stream(Direction.values()).map(d -> new BooleanProperty(d.name().toLowerCase())).toArray(BooleanProperty[]::new);
+
+	public static BooleanProperty directionProperty(Direction direction) {
+		return SIDES[direction.ordinal()];
+	}
+}
