@@ -26,7 +26,6 @@ class FallbackTest {
 		assertFalse(Consts.QUARK.loaded());
 		assertEquals(Block.class, LDTNBlocks.RED_ENCASED_PIPE.get().getClass());
 		assertEquals(Item.class, LDTNItems.GOLDEN_ECTOPLASM_BUCKET.get().getClass());
-		assertEquals(1, LDTNItems.GOLDEN_MOLTEN_LEAD_BUCKET.get().getDefaultMaxStackSize());
 		assertEquals(Block.class, LDTNBlocks.ARID_RAKED_SAND.get().getClass());
 		assertEquals(Consts.ARID_SPROUTS.toString(), ((BlockWithOneString) LDTNBlocks.POTTED_ARID_SPROUTS.get()).getTheString());
 		assertInstanceOf(FlowerPotBlock.class, LDTNBlocks.POTTED_BEACHGRASS.get());

@@ -3,6 +3,7 @@ package com.fenlanix.lowdoltenuine.core.data;
 import com.fenlanix.lowdoltenuine.Lowdoltenuine;
 import com.fenlanix.lowdoltenuine.core.registry.LDTNItems;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -22,24 +23,13 @@ public class LDTNAdvancements {
 		return new DataProvider() {
 			@Override
 			public CompletableFuture<?> run(CachedOutput output) {
-				return lookup.thenAccept(provider -> {
-					JsonObject icon = new JsonObject();
-					icon.addProperty("id", LDTNItems.HEART_GEODE.getId().toString());
-					JsonObject title = new JsonObject();
-					title.addProperty("translate", "advancements.lowdoltenuine.root.title");
-					JsonObject description = new JsonObject();
-					description.addProperty("translate", "advancements.lowdoltenuine.root.description");
-					JsonObject display = new JsonObject();
-					display.add("icon", icon);
-					display.add("title", title);
-					display.add("description", description);
-					JsonObject criteria = new JsonObject();
-					criteria.add("has_heart_geode", RecipeProvider.has(LDTNItems.HEART_GEODE));
-					JsonObject advancement = new JsonObject();
-					advancement.add("display", display);
-					advancement.add("criteria", criteria);
-					DataProvider.saveStable(output, advancement, paths.json(Lowdoltenuine.rl("root")));
-				});
+				JsonObject advancement = JsonParser.parseString("""
+						{"display": {"icon": {"id": "%s"}, "title": {"translate": "advancements.lowdoltenuine.root.title"},
+						"description": {"translate": "advancements.lowdoltenuine.root.description"}}}""".formatted(LDTNItems.HEART_GEODE.getId())).getAsJsonObject();
+				JsonObject criteria = new JsonObject();
+				criteria.add("has_heart_geode", RecipeProvider.has(LDTNItems.HEART_GEODE));
+				advancement.add("criteria", criteria);
+				return lookup.thenAccept(provider -> DataProvider.saveStable(output, advancement, paths.json(Lowdoltenuine.rl("root"))));
 			}
 
 			@Override

@@ -4,8 +4,7 @@ import com.fenlanix.lowdoltenuine.Lowdoltenuine;
 import com.fenlanix.lowdoltenuine.core.registry.LDTNBlocks;
 import com.fenlanix.lowdoltenuine.utils.Consts;
 import com.fenlanix.lowdoltenuine.utils.RegUtil;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -40,60 +39,27 @@ public class LDTNLootTables implements DataProvider {
 		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet()) {
 			if (!id.getNamespace().equals(Lowdoltenuine.MOD_ID)) continue;
 			Block block = BuiltInRegistries.BLOCK.get(id);
-			JsonArray pools = new JsonArray();
 			ResourceLocation other = otherDrops.get(block);
-			if (id.getPath().startsWith("potted_")) pools.add(pool(RegUtil.blockId(Blocks.FLOWER_POT)));
-			JsonObject pool = pool(other != null ? other : id);
-			if (block instanceof SlabBlock) pool.getAsJsonArray("entries").get(0).getAsJsonObject().add("functions", doubleSlab(id));
-			pools.add(pool);
-			JsonObject table = new JsonObject();
-			table.addProperty("type", "minecraft:block");
-			table.add("pools", pools);
-			table.addProperty("random_sequence", id.withPath(path -> "blocks/" + path).toString());
-			DataProvider.saveStable(output, table, paths.json(id.withPath(path -> "blocks/" + path)));
+			String pools = pool(other != null ? other : id, block instanceof SlabBlock ? DOUBLE_SLAB.formatted(id) : "");
+			if (id.getPath().startsWith("potted_")) pools = pool(RegUtil.blockId(Blocks.FLOWER_POT), "") + "," + pools;
+			ResourceLocation table = id.withPath(path -> "blocks/" + path);
+			DataProvider.saveStable(output, JsonParser.parseString("{\"type\": \"minecraft:block\", \"pools\": [%s], \"random_sequence\": \"%s\"}".formatted(pools, table)), paths.json(table));
 		}
 		return CompletableFuture.completedFuture(null);
 	}
 
 	/**
-	 * One roll of the item, if the block survives the explosion that broke it.
+	 * One roll of the item, with the given functions, if the block survives the explosion that broke it.
 	 */
-	private static JsonObject pool(ResourceLocation item) {
-		JsonObject entry = new JsonObject();
-		entry.addProperty("type", "minecraft:item");
-		entry.addProperty("name", item.toString());
-		JsonArray entries = new JsonArray();
-		entries.add(entry);
-		JsonObject survives = new JsonObject();
-		survives.addProperty("condition", "minecraft:survives_explosion");
-		JsonArray conditions = new JsonArray();
-		conditions.add(survives);
-		JsonObject pool = new JsonObject();
-		pool.addProperty("rolls", 1.0F);
-		pool.addProperty("bonus_rolls", 0.0F);
-		pool.add("entries", entries);
-		pool.add("conditions", conditions);
-		return pool;
+	private static String pool(ResourceLocation item, String functions) {
+		return """
+				{"rolls": 1.0, "bonus_rolls": 0.0, "entries": [{"type": "minecraft:item", "name": "%s"%s}],
+				"conditions": [{"condition": "minecraft:survives_explosion"}]}""".formatted(item, functions);
 	}
 
-	private static JsonArray doubleSlab(ResourceLocation slab) {
-		JsonObject properties = new JsonObject();
-		properties.addProperty("type", "double");
-		JsonObject isDouble = new JsonObject();
-		isDouble.addProperty("condition", "minecraft:block_state_property");
-		isDouble.addProperty("block", slab.toString());
-		isDouble.add("properties", properties);
-		JsonArray conditions = new JsonArray();
-		conditions.add(isDouble);
-		JsonObject setCount = new JsonObject();
-		setCount.addProperty("function", "minecraft:set_count");
-		setCount.addProperty("count", 2.0F);
-		setCount.addProperty("add", false);
-		setCount.add("conditions", conditions);
-		JsonArray functions = new JsonArray();
-		functions.add(setCount);
-		return functions;
-	}
+	private static final String DOUBLE_SLAB = """
+			, "functions": [{"function": "minecraft:set_count", "count": 2.0, "add": false,
+			"conditions": [{"condition": "minecraft:block_state_property", "block": "%s", "properties": {"type": "double"}}]}]""";
 
 	@Override
 	public String getName() {

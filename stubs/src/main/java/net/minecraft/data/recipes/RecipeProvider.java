@@ -42,16 +42,11 @@ public abstract class RecipeProvider implements DataProvider {
 
 	/** An inventory_changed criterion for the item. */
 	public static JsonObject has(ItemLike item) {
-		JsonObject items = new JsonObject();
-		items.addProperty("items", id(item));
-		JsonArray itemsArray = new JsonArray();
-		itemsArray.add(items);
-		JsonObject conditions = new JsonObject();
-		conditions.add("items", itemsArray);
-		JsonObject criterion = new JsonObject();
-		criterion.addProperty("trigger", "minecraft:inventory_changed");
-		criterion.add("conditions", conditions);
-		return criterion;
+		return json("{'trigger': 'minecraft:inventory_changed', 'conditions': {'items': [{'items': '%s'}]}}", id(item));
+	}
+
+	static JsonObject json(String template, Object... values) {
+		return JsonParser.parseString(template.replace('\'', '"').formatted(values)).getAsJsonObject();
 	}
 
 	protected static String getHasName(ItemLike item) {
@@ -63,52 +58,27 @@ public abstract class RecipeProvider implements DataProvider {
 	}
 
 	static JsonObject ingredient(ItemLike item) {
-		JsonObject json = new JsonObject();
-		json.addProperty("item", id(item));
-		return json;
+		return json("{'item': '%s'}", id(item));
 	}
 
 	static JsonObject result(ItemLike item, int count) {
-		JsonObject json = new JsonObject();
-		json.addProperty("count", count);
-		json.addProperty("id", id(item));
-		return json;
+		return json("{'count': %d, 'id': '%s'}", count, id(item));
 	}
 
 	static JsonObject unlockAdvancement(ResourceLocation recipe, Map<String, JsonObject> criteria) {
-		JsonObject unlocked = new JsonObject();
-		unlocked.addProperty("recipe", recipe.toString());
-		JsonObject hasRecipe = new JsonObject();
-		hasRecipe.addProperty("trigger", "minecraft:recipe_unlocked");
-		hasRecipe.add("conditions", unlocked);
-		JsonObject allCriteria = new JsonObject();
-		allCriteria.add("has_the_recipe", hasRecipe);
-		JsonArray requirement = new JsonArray();
-		requirement.add("has_the_recipe");
+		JsonObject advancement = json("""
+				{'parent': 'minecraft:recipes/root', 'rewards': {'recipes': ['%1$s']}, 'requirements': [['has_the_recipe']], 'criteria': {'has_the_recipe':
+				{'trigger': 'minecraft:recipe_unlocked', 'conditions': {'recipe': '%1$s'}}}}""", recipe);
 		criteria.forEach((name, criterion) -> {
-			allCriteria.add(name, criterion);
-			requirement.add(name);
+			advancement.getAsJsonObject("criteria").add(name, criterion);
+			advancement.getAsJsonArray("requirements").get(0).getAsJsonArray().add(name);
 		});
-		JsonArray requirements = new JsonArray();
-		requirements.add(requirement);
-		JsonArray recipes = new JsonArray();
-		recipes.add(recipe.toString());
-		JsonObject rewards = new JsonObject();
-		rewards.add("recipes", recipes);
-		JsonObject advancement = new JsonObject();
-		advancement.addProperty("parent", "minecraft:recipes/root");
-		advancement.add("criteria", allCriteria);
-		advancement.add("requirements", requirements);
-		advancement.add("rewards", rewards);
 		return advancement;
 	}
 
 	protected static void stonecutterResultFromBase(RecipeOutput output, RecipeCategory category, ItemLike result, ItemLike material, int count) {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(result.asItem()).withSuffix("_from_" + BuiltInRegistries.ITEM.getKey(material.asItem()).getPath() + "_stonecutting");
-		JsonObject recipe = new JsonObject();
-		recipe.addProperty("type", "minecraft:stonecutting");
-		recipe.add("ingredient", ingredient(material));
-		recipe.add("result", result(result, count));
+		JsonObject recipe = json("{'type': 'minecraft:stonecutting', 'ingredient': {'item': '%s'}, 'result': {'count': %d, 'id': '%s'}}", id(material), count, id(result));
 		output.accept(id, recipe, id.withPath(path -> "recipes/" + category.getFolderName() + "/" + path), unlockAdvancement(id, Map.of(getHasName(material), has(material))));
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in for NeoForge's FML loader: finds the mods on the class path, constructs them, sends them their events
-// and runs the `server`, `client` or `data <folder>` run. The system property loader.exclude (a comma list of mod
+// (the stand-in mods first) and runs the `server`, `client` or `data <folder>` run. The system property loader.exclude (a comma list of mod
 // ids) leaves mods out.
 package net.neoforged.fml.loading;
 
@@ -70,20 +70,17 @@ public class StandInLoader {
 		loadedRun = run;
 		DatagenModLoader.runningDataGen = run.equals("data");
 		List<String> excluded = List.of(System.getProperty("loader.exclude", "").split(","));
-		Map<String, List<String>> dependencies = new LinkedHashMap<>();
+		List<String> order = new ArrayList<>();
+		int standIns = 0;
 		ClassLoader loader = StandInLoader.class.getClassLoader();
 		for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
 			Config toml = new TomlParser().parse(url);
-			for (Config mod : toml.<List<Config>>get("mods")) {
-				String modId = mod.get("modId");
-				if (excluded.contains(modId)) continue;
-				List<Config> deps = toml.get(List.of("dependencies", modId));
-				dependencies.put(modId, deps == null ? List.of() : deps.stream().map(dep -> dep.<String>get("modId")).toList());
-			}
-			scan(url.toURI().toString().replace("META-INF/neoforge.mods.toml", ""));
+			String root = url.toString().replace("META-INF/neoforge.mods.toml", "");
+			boolean standIn = StandInLoader.class.getResource("StandInLoader.class").toString().startsWith(root);
+			for (Config mod : toml.<List<Config>>get("mods"))
+				if (!excluded.contains(mod.<String>get("modId"))) order.add(standIn ? standIns++ : order.size(), mod.get("modId"));
+			scan(root);
 		}
-		List<String> order = new ArrayList<>();
-		dependencies.keySet().forEach(mod -> visit(mod, dependencies, order));
 		new ModList(new java.util.LinkedHashSet<>(order));
 		Bootstrap.bootStrap();
 		for (String modId : order) {
@@ -141,12 +138,6 @@ public class StandInLoader {
 			Event posted = mod.getEventBus().post(event.get());
 			if (posted instanceof ParallelDispatchEvent setup) setup.runEnqueuedWork();
 		}
-	}
-
-	private static void visit(String mod, Map<String, List<String>> dependencies, List<String> order) {
-		if (order.contains(mod) || !dependencies.containsKey(mod)) return;
-		dependencies.get(mod).forEach(dep -> visit(dep, dependencies, order));
-		order.add(mod);
 	}
 
 	/** Records the @Mod, @EventBusSubscriber and @EmiEntrypoint classes of a class path root, read without loading them. */

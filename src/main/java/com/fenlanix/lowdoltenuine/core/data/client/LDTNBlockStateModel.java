@@ -7,6 +7,7 @@ import com.fenlanix.lowdoltenuine.integration.DyeDepotIntegration;
 import com.fenlanix.lowdoltenuine.utils.Consts;
 import com.fenlanix.lowdoltenuine.utils.RegUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -53,13 +54,7 @@ public class LDTNBlockStateModel implements DataProvider {
 			else if (dye != null) json = model("minecraft:block/cube_all", "all", blockTexture(dye.withSuffix("_stained_glass")));
 			else json = model("minecraft:block/cube_all", "all", model);
 
-			JsonObject variant = new JsonObject();
-			variant.addProperty("model", model.toString());
-			JsonObject variants = new JsonObject();
-			variants.add("", variant);
-			JsonObject state = new JsonObject();
-			state.add("variants", variants);
-			DataProvider.saveStable(cache, state, states.json(id));
+			DataProvider.saveStable(cache, JsonParser.parseString("{\"variants\": {\"\": {\"model\": \"%s\"}}}".formatted(model)), states.json(id));
 			DataProvider.saveStable(cache, json, models.json(model));
 			if (dye == null && !plants.containsKey(block))
 				DataProvider.saveStable(cache, model(model.toString()), models.json(id.withPath(path -> "item/" + path)));
