@@ -10,7 +10,6 @@ public class MobEffects {
 	public static final Holder<MobEffect> DAMAGE_BOOST = get("strength");
 	public static final Holder<MobEffect> DIG_SPEED = get("haste");
 	public static final Holder<MobEffect> JUMP = get("jump_boost");
-	public static final Holder<MobEffect> REGENERATION = get("regeneration");
 
 	private static Holder<MobEffect> get(String id) {
 		return BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(id)).orElseThrow();

@@ -1,6 +1,6 @@
 // Stand-in for NeoForge's FML loader: finds the mods on the class path, constructs them, sends them their events
 // (the stand-in mods first) and runs the `server`, `client` or `data <folder>` run. The system property loader.exclude (a comma list of mod
-// ids) leaves mods out.
+// ids) leaves mods out; loader.runDir sets the run folder (the working directory by default).
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.*;
@@ -115,7 +115,7 @@ public class StandInLoader {
 		}
 		for (ModContainer mod : MODS.values())
 			for (var config : mod.configs.entrySet())
-				config.getValue().load(Path.of("config", mod.getModId() + "-" + config.getKey().name().toLowerCase() + ".toml"));
+				config.getValue().load(Path.of(System.getProperty("loader.runDir", "."), "config", mod.getModId() + "-" + config.getKey().name().toLowerCase() + ".toml"));
 		postEach(FMLCommonSetupEvent::new);
 		loadDataMaps(loader);
 		if (!run.equals("client")) return;
