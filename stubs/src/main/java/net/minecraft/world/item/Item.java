@@ -9,12 +9,7 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
-	private final Item craftingRemainder;
-
 	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
-		craftingRemainder = properties.craftingRemainder;
 	}
 
 	public static Item byBlock(Block block) {
@@ -23,14 +18,6 @@ public class Item implements ItemLike {
 
 	public Item asItem() {
 		return this;
-	}
-
-	public int getDefaultMaxStackSize() {
-		return maxStackSize;
-	}
-
-	public Item getCraftingRemainingItem() {
-		return craftingRemainder;
 	}
 
 	public ItemStack getDefaultInstance() {
@@ -42,11 +29,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
-		private Item craftingRemainder;
-
 		public Properties stacksTo(int size) {
-			maxStackSize = size;
 			return this;
 		}
 
@@ -55,7 +38,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties craftRemainder(Item item) {
-			craftingRemainder = item;
 			return this;
 		}
 	}

@@ -12,7 +12,7 @@ public class Player extends LivingEntity {
 	private final Level level;
 	private final Direction facing;
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-	private final Inventory inventory = new Inventory();
+	private final SimpleContainer inventory = new SimpleContainer(36);
 
 	public Player(Level level, Direction facing) {
 		this.level = level;
@@ -35,7 +35,7 @@ public class Player extends LivingEntity {
 		hands.put(hand, stack);
 	}
 
-	public Inventory getInventory() {
+	public SimpleContainer getInventory() {
 		return inventory;
 	}
 }

@@ -3,14 +3,13 @@
 package org.violetmoon.quark.addons.oddities.inventory;
 
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import org.violetmoon.quark.addons.oddities.module.*;
 
 public class BackpackMenu extends AbstractContainerMenu {
 	public final SimpleContainer craftSlots = new SimpleContainer(4);
 
-	public BackpackMenu(Inventory inventory, SimpleContainer backpack) {
+	public BackpackMenu(SimpleContainer inventory, SimpleContainer backpack) {
 		super(BackpackModule.menuType);
 		SimpleContainer other = new SimpleContainer(6);
 		slots.add(new Slot(other, 0));
