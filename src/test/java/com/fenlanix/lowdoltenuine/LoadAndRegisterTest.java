@@ -7,6 +7,7 @@ import com.fenlanix.lowdoltenuine.core.data.DummyItemsRegistry;
 import com.fenlanix.lowdoltenuine.core.data.tag.LDTNTags;
 import com.fenlanix.lowdoltenuine.core.registry.LDTNBlocks;
 import com.fenlanix.lowdoltenuine.core.registry.LDTNItems;
+import com.fenlanix.lowdoltenuine.utils.Consts;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,5 +77,16 @@ class LoadAndRegisterTest {
 		level.setBlock(pos, Blocks.DEEPSLATE.defaultBlockState(), 3);
 		ServerPlayerGameMode.useItemOn(new Player(level, Direction.NORTH), InteractionHand.MAIN_HAND, new BlockHitResult(pos, Direction.UP));
 		assertEquals(List.of(pos), clicked);
+	}
+
+	@Test
+	void generatedDataIsOnTheClassPathAndItsDataMapsAreRead() throws Exception {
+		String recipe = new String(getClass().getResourceAsStream("/data/lowdoltenuine/recipe/zinc_bricks.json").readAllBytes());
+		assertTrue(recipe.contains("\"modid\": \"create\"") && recipe.contains("\"dz\""), recipe);
+		for (DeferredHolder<?, ?> block : holders(LDTNBlocks.class))
+			assertNotNull(getClass().getResource("/data/lowdoltenuine/loot_table/blocks/" + block.getId().getPath() + ".json"), block.getId().toString());
+		String model = new String(getClass().getResourceAsStream("/assets/lowdoltenuine/models/item/red_encased_pipe.json").readAllBytes());
+		assertTrue(model.contains("lowdoltenuine:item/encased_pipe_no_zfight") && model.contains("minecraft:block/red_stained_glass"), model);
+		assertSame(LDTNBlocks.ARID_RAKED_SAND.get(), BuiltInRegistries.BLOCK.wrapAsHolder(BuiltInRegistries.BLOCK.get(Consts.ARID_SAND)).getData(LDTNTags.Datamaps.RAKE_MAP).value());
 	}
 }

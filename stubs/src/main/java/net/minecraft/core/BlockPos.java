@@ -5,8 +5,4 @@ public record BlockPos(int getX, int getY, int getZ) {
 	public BlockPos relative(Direction direction) {
 		return new BlockPos(getX + direction.getStepX(), getY + direction.getStepY(), getZ + direction.getStepZ());
 	}
-
-	public BlockPos above() {
-		return relative(Direction.UP);
-	}
 }

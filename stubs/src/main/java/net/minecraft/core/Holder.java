@@ -17,7 +17,6 @@ public interface Holder<T> {
 		return BuiltInRegistries.<T>registry(getKey().registry()).getHolder(getKey().location()).orElseThrow();
 	}
 
-	@SuppressWarnings("unchecked")
 	default <A> A getData(DataMapType<T, A> type) {
 		return (A) reference().data.get(type);
 	}

@@ -49,8 +49,4 @@ public class Registry<T> {
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
 	}
-
-	public ResourceKey<Registry<T>> key() {
-		return key;
-	}
 }

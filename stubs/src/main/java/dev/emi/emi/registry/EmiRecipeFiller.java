@@ -10,13 +10,11 @@ import net.minecraft.world.inventory.*;
 public class EmiRecipeFiller {
 	public static final Map<MenuType<?>, List<EmiRecipeHandler<?>>> handlers = new HashMap<>();
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T extends AbstractContainerMenu> List<EmiRecipeHandler<? extends AbstractContainerMenu>> getAllHandlers(AbstractContainerScreen<T> screen) {
 		if (screen == null) return List.of();
 		return (List) handlers.getOrDefault(screen.getMenu().getType(), List.of());
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T extends AbstractContainerMenu> boolean performFill(EmiRecipe recipe, AbstractContainerScreen<T> screen) {
 		for (EmiRecipeHandler handler : getAllHandlers(screen))
 			if (handler.supportsRecipe(recipe)) return handler.craft(recipe, screen.getMenu());

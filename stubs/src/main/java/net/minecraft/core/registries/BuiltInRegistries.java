@@ -36,7 +36,6 @@ public class BuiltInRegistries {
 		return registry;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> registry(ResourceLocation key) {
 		return (Registry<T>) REGISTRIES.get(key);
 	}

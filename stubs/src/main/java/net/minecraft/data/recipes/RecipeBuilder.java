@@ -20,7 +20,6 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
 		this.count = count;
 	}
 
-	@SuppressWarnings("unchecked")
 	public B unlockedBy(String name, JsonObject criterion) {
 		criteria.put(name, criterion);
 		return (B) this;

@@ -55,7 +55,6 @@ public final class ItemStack {
 		damage += amount;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T get(String component) {
 		return (T) components.get(component);
 	}

@@ -53,11 +53,6 @@ public class StandInLoader {
 				if (!entries.isEmpty()) System.out.println(mod + " " + registry.getKey().getPath() + " (" + entries.size() + "): " + String.join(", ", entries));
 			}
 		System.out.println("Data map types: " + RegisterDataMapTypesEvent.TYPES.keySet());
-		for (DataMapType<?, ?> type : RegisterDataMapTypesEvent.TYPES.values())
-			for (ResourceLocation id : BuiltInRegistries.registry(type.registryKey()).keySet()) {
-				Object value = BuiltInRegistries.registry(type.registryKey()).getHolder(id).orElseThrow().data.get(type);
-				if (value != null) System.out.println("Data map " + type.id() + ": " + id + " -> " + (value instanceof Holder<?> h ? h.getKey().location() : value));
-			}
 		TABS.forEach((tab, stacks) -> System.out.println("Tab " + tab + ": " + String.join(", ", stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).toString()).toList())));
 	}
 

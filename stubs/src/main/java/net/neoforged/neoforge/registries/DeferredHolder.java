@@ -17,7 +17,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return new DeferredHolder<>(ResourceKey.create(registry, id));
 	}
 
-	@SuppressWarnings("unchecked")
 	public T get() {
 		return (T) BuiltInRegistries.<R>registry(key.registry()).getHolder(key.location()).orElseThrow(() -> new IllegalStateException("Unregistered " + key)).value();
 	}

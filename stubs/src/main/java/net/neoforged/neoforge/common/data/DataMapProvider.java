@@ -22,7 +22,6 @@ public abstract class DataMapProvider implements DataProvider {
 
 	protected abstract void gather(HolderLookup.Provider provider);
 
-	@SuppressWarnings("unchecked")
 	public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
 		return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type));
 	}

@@ -37,44 +37,15 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties strength(float destroyTime, float explosionResistance) {
-			return this;
-		}
-
-		public Properties strength(float strength) {
-			return this;
-		}
-
-		public Properties pushReaction(PushReaction reaction) {
-			return this;
-		}
-
-		public Properties lightLevel(ToIntFunction<BlockState> light) {
-			return this;
-		}
-
-		public Properties isValidSpawn(StateArgumentPredicate<?> predicate) {
-			return this;
-		}
-
-		public Properties sound(SoundType sound) {
-			return this;
-		}
-
-		public Properties ignitedByLava() {
-			return this;
-		}
-
-		public Properties instrument(NoteBlockInstrument instrument) {
-			return this;
-		}
-
-		public Properties mapColor(MapColor color) {
-			return this;
-		}
-
-		public Properties requiresCorrectToolForDrops() {
-			return this;
-		}
+		public Properties strength(float destroyTime, float explosionResistance) { return this; }
+		public Properties strength(float strength) { return this; }
+		public Properties pushReaction(PushReaction reaction) { return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> light) { return this; }
+		public Properties isValidSpawn(StateArgumentPredicate<?> predicate) { return this; }
+		public Properties sound(SoundType sound) { return this; }
+		public Properties ignitedByLava() { return this; }
+		public Properties instrument(NoteBlockInstrument instrument) { return this; }
+		public Properties mapColor(MapColor color) { return this; }
+		public Properties requiresCorrectToolForDrops() { return this; }
 	}
 }

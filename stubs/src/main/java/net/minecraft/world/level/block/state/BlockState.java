@@ -32,7 +32,6 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
 		return new BlockState(getBlock, Map.copyOf(changed));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		return (T) values.get(property);
 	}
