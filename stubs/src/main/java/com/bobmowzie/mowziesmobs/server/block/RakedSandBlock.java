@@ -6,14 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class RakedSandBlock extends Block {
-	private final BlockState sand;
-
 	public RakedSandBlock(ColorRGBA color, Properties properties, BlockState sand) {
 		super(properties);
-		this.sand = sand;
-	}
-
-	public BlockState getSand() {
-		return sand;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent.
+// Stand-in for NeoForge's PlayerInteractEvent: a player's interaction at a block position.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -8,22 +8,10 @@ import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends Event {
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockPos pos;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public BlockPos getPos() {
@@ -31,15 +19,8 @@ public abstract class PlayerInteractEvent extends Event {
 	}
 
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		private final BlockHitResult hit;
-
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hit) {
 			super(player, hand, pos);
-			this.hit = hit;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hit;
 		}
 	}
 }
