@@ -1,4 +1,4 @@
-// Stand-in for Oreganized's mod class: registers its molten lead cauldron.
+// Stand-in for Oreganized's mod class.
 package galena.oreganized;
 
 import galena.oreganized.plumbum.world.*;

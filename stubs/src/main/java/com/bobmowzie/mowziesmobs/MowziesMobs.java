@@ -1,4 +1,4 @@
-// Stand-in for Mowzie's Mobs' mod class: registers its raked sands and sand rake.
+// Stand-in for Mowzie's Mobs' mod class.
 package com.bobmowzie.mowziesmobs;
 
 import com.bobmowzie.mowziesmobs.server.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils: the caller's SLF4J logger.
+// Stand-in for Mojang's LogUtils.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

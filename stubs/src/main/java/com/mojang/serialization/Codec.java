@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec: a value to and from JSON.
+// Stand-in for Mojang's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

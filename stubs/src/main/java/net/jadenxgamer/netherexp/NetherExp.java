@@ -1,4 +1,4 @@
-// Stand-in for Nether Expansion's mod class: registers its bone pike and ectoplasm cauldron.
+// Stand-in for Nether Expansion's mod class.
 package net.jadenxgamer.netherexp;
 
 import net.jadenxgamer.netherexp.core.block.*;

@@ -12,7 +12,6 @@ public interface Holder<T> {
 
 	ResourceKey<T> getKey();
 
-	/** The registry's own holder of this id, which keeps the tags and data maps. */
 	default Reference<T> reference() {
 		return BuiltInRegistries.<T>registry(getKey().registry()).getHolder(getKey().location()).orElseThrow();
 	}

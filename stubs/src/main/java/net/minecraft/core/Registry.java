@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids to entries and back, each entry with its holder.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.*;
@@ -23,7 +23,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	/** The entry, or the default entry of a defaulted registry (null for the others). */
 	public T get(ResourceLocation id) {
 		Holder.Reference<T> holder = byId.getOrDefault(id, defaultId == null ? null : byId.get(defaultId));
 		return holder == null ? null : holder.value();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistrySetBuilder: the datapack registry entries to add (none are added here).
+// Stand-in for Minecraft's RegistrySetBuilder.
 package net.minecraft.core;
 
 public class RegistrySetBuilder {

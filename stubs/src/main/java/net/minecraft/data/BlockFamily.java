@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockFamily: a base block and its variants.
+// Stand-in for Minecraft's BlockFamily.
 package net.minecraft.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CachedOutput: where data providers write their files.
+// Stand-in for Minecraft's CachedOutput.
 package net.minecraft.data;
 
 import java.io.IOException;

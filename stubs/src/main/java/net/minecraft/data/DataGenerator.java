@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator: runs each provider that was added to run, writing under one folder.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput: the data and asset folders under the output folder.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFixedCodec: a holder written as its id and read back from the registry.
+// Stand-in for Minecraft's RegistryFixedCodec.
 package net.minecraft.resources;
 
 import com.google.gson.*;

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.*;
 
 public class Bootstrap {
-	/** Each creative tab's first contents, by tab id: the item ids that the content list puts in it. */
 	public static final Map<ResourceLocation, List<ResourceLocation>> TABS = new LinkedHashMap<>();
 	private static final List<String[]> CONTENT = new ArrayList<>();
 	private static boolean done;
@@ -43,7 +42,6 @@ public class Bootstrap {
 		BuiltInRegistries.ITEM.register(ResourceLocation.parse(name), new BlockItem(block, new Item.Properties()));
 	}
 
-	/** Registers the listed content of one mod that belongs in the given registry. */
 	public static void register(String modId, ResourceLocation registry) {
 		for (String[] line : CONTENT) {
 			ResourceLocation id = ResourceLocation.parse(line[1]);

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: a loaded mod, its bus and its configs.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms' mod class: registers its golden bucket and packing container, and adds its own data provider.
+// Stand-in for Caverns & Chasms' mod class.
 package com.teamabnormals.caverns_and_chasms.core;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for EMI's @EmiEntrypoint: marks a plugin class that EMI loads.
+// Stand-in for EMI's @EmiEntrypoint.
 package dev.emi.emi.api;
 
 import java.lang.annotation.Retention;

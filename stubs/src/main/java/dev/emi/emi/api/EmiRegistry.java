@@ -1,4 +1,4 @@
-// Stand-in for EMI's EmiRegistry: keeps the recipe handlers of each menu type.
+// Stand-in for EMI's EmiRegistry.
 package dev.emi.emi.api;
 
 import dev.emi.emi.api.recipe.handler.*;

@@ -1,4 +1,4 @@
-// Stand-in for EMI's EmiRecipeFiller: the handlers of a screen's menu, and filling a recipe through the first that supports it.
+// Stand-in for EMI's EmiRecipeFiller.
 package dev.emi.emi.registry;
 
 import dev.emi.emi.api.recipe.*;

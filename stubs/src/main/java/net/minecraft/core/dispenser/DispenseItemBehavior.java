@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DispenseItemBehavior: what a dispenser at a position, facing a way, does with a stack.
+// Stand-in for Minecraft's DispenseItemBehavior.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.*;

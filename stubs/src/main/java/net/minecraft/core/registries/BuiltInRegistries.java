@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.material.*;
 
 public class BuiltInRegistries {
-	/** In the order in which Minecraft sends their RegisterEvents. */
 	public static final Map<ResourceLocation, Registry<?>> REGISTRIES = new LinkedHashMap<>();
 	public static final Registry<SoundEvent> SOUND_EVENT = make(Registries.SOUND_EVENT, null);
 	public static final Registry<Fluid> FLUID = make(Registries.FLUID, "empty");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBuilder: a crafting recipe's result and unlock criteria, saved with its advancement.
+// Stand-in for Minecraft's RecipeBuilder.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

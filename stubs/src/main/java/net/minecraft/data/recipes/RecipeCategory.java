@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeCategory: the recipe book folder, and the crafting book category it shows in.
+// Stand-in for Minecraft's RecipeCategory.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput, with NeoForge's withConditions: takes each recipe with its unlock advancement.
+// Stand-in for Minecraft's RecipeOutput, with NeoForge's withConditions.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider: writes data/<ns>/recipe/.. and each recipe's unlock advancement, with its conditions.
+// Stand-in for Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
@@ -40,7 +40,6 @@ public abstract class RecipeProvider implements DataProvider {
 		return "Recipes";
 	}
 
-	/** An inventory_changed criterion for the item. */
 	public static JsonObject has(ItemLike item) {
 		return json("{'trigger': 'minecraft:inventory_changed', 'conditions': {'items': [{'items': '%s'}]}}", id(item));
 	}
@@ -87,7 +86,6 @@ public abstract class RecipeProvider implements DataProvider {
 		ShapedRecipeBuilder.shaped(packedCategory, packed).define('#', unpacked).pattern("###").pattern("###").pattern("###").unlockedBy(getHasName(unpacked), has(unpacked)).save(output, packedId);
 	}
 
-	/** The crafting recipes of a family's stairs, slab, wall and chiseled variants from its base block. */
 	protected void generateRecipes(RecipeOutput output, BlockFamily family) {
 		Block base = family.getBaseBlock();
 		family.getVariants().forEach((variant, block) -> {

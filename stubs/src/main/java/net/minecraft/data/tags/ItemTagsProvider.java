@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTagsProvider: item tags, some copied from the block tags of the same run.
+// Stand-in for Minecraft's ItemTagsProvider.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;

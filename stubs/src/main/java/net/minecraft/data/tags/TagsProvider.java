@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagsProvider: builds tags and writes them as data/<ns>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft's TagsProvider.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
@@ -29,7 +29,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 		return new TagAppender<>(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>()), BuiltInRegistries.registry(registryKey));
 	}
 
-	/** The built tags, once this provider has run. */
 	public CompletableFuture<Map<ResourceLocation, List<JsonElement>>> contentsGetter() {
 		return contents;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat Component: a text or a translation key.
+// Stand-in for Minecraft's chat Component.
 package net.minecraft.network.chat;
 
 public interface Component {

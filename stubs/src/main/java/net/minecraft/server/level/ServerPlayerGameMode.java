@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: a player using the held stack on a block.
+// Stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
 import net.minecraft.world.*;
@@ -11,7 +11,6 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 
 public class ServerPlayerGameMode {
-	/** The right-click event first, then the block's use of the item, then the item's own use. */
 	public static InteractionResult useItemOn(Player player, InteractionHand hand, BlockHitResult hit) {
 		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit)).isCanceled()) return InteractionResult.PASS;
 		ItemStack stack = player.getItemInHand(hand);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block where the context says.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

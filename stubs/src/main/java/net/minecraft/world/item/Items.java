@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items named here, looked up by id.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for FML's IModBusEvent: marks events that only a mod bus takes.
+// Stand-in for FML's IModBusEvent.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: settings with sections, comments and defaults, kept in a TOML file.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.*;
@@ -18,7 +18,6 @@ public class ModConfigSpec {
 		this.values = values;
 	}
 
-	/** Writes the file with every setting's default and comment when it is missing, then reads it. */
 	public void load(Path file) throws java.io.IOException {
 		if (!Files.exists(file)) {
 			CommentedConfig defaults = TomlFormat.newConfig();

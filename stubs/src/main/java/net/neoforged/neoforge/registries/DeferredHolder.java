@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: an id whose entry is looked up when asked for.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;

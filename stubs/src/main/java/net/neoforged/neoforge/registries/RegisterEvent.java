@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: sent once per registry, in Minecraft's order.
+// Stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Quark's mod class: registers its pipes, backpack, menu and pipe block entity type.
+// Stand-in for Quark's mod class.
 package org.violetmoon.quark.base;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Zeta's MiscUtil: the boolean block state property of each side.
+// Stand-in for Zeta's MiscUtil.
 package org.violetmoon.zeta.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mowzie's Mobs' RakedSandBlock: raked sand of a colour, made from a sand.
+// Stand-in for Mowzie's Mobs' RakedSandBlock.
 package com.bobmowzie.mowziesmobs.server.block;
 
 import net.minecraft.util.*;

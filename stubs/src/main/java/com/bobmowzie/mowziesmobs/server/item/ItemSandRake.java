@@ -1,4 +1,4 @@
-// Stand-in for Mowzie's Mobs' ItemSandRake: rakes the sands it knows into their raked sand.
+// Stand-in for Mowzie's Mobs' ItemSandRake.
 package com.bobmowzie.mowziesmobs.server.item;
 
 import com.bobmowzie.mowziesmobs.*;

@@ -5,7 +5,6 @@ import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.world.item.Item;
 
 public class DataUtil {
-	/** Adds the interaction to the empty cauldron's. */
 	public static void addDefaultCauldronInteraction(Item item, CauldronInteraction interaction) {
 		CauldronInteraction.EMPTY.map().put(item, interaction);
 	}

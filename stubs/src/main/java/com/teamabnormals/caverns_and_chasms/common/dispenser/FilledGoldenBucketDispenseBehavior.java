@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms' FilledGoldenBucketDispenseBehavior: places one level of the bucket's fluid in front.
+// Stand-in for Caverns & Chasms' FilledGoldenBucketDispenseBehavior.
 package com.teamabnormals.caverns_and_chasms.common.dispenser;
 
 import com.teamabnormals.caverns_and_chasms.common.item.*;

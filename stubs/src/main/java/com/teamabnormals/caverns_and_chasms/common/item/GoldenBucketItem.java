@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms' GoldenBucketItem: holds up to three levels of one fluid, picked up from fluid sources.
+// Stand-in for Caverns & Chasms' GoldenBucketItem.
 package com.teamabnormals.caverns_and_chasms.common.item;
 
 import java.util.*;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.material.*;
 public class GoldenBucketItem extends Item {
 	public static final String FLUID_LEVEL = "caverns_and_chasms:fluid_level";
 	public static final int MAX_LEVEL = 3;
-	/** For each fluid source, the golden bucket that picking it up gives. */
 	public static final Map<Predicate<BlockState>, Supplier<? extends Item>> GOLDEN_BUCKET_BEHAVIORS = new LinkedHashMap<>();
 	private final Fluid fluid;
 
@@ -28,7 +27,6 @@ public class GoldenBucketItem extends Item {
 		return fluid;
 	}
 
-	/** Levels of fluid held: none in the empty golden bucket, one in a freshly filled one. */
 	public static int getFluidLevel(ItemStack stack) {
 		Integer level = stack.get(FLUID_LEVEL);
 		return level != null ? level : stack.getItem() instanceof GoldenBucketItem bucket && bucket.fluid != BuiltInRegistries.FLUID.get(ResourceLocation.parse("empty")) ? 1 : 0;

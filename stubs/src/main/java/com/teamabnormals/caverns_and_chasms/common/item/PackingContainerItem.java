@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms' PackingContainerItem: its tooltip tells how many items it holds.
+// Stand-in for Caverns & Chasms' PackingContainerItem.
 package com.teamabnormals.caverns_and_chasms.common.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Caverns & Chasms' CCCauldronInteractions: golden buckets emptied into, and filled from, cauldrons.
+// Stand-in for Caverns & Chasms' CCCauldronInteractions.
 package com.teamabnormals.caverns_and_chasms.core.other;
 
 import com.teamabnormals.caverns_and_chasms.common.item.*;
@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class CCCauldronInteractions {
-	/** One level of the held bucket fills the cauldron; the last level leaves an empty golden bucket. */
 	public static ItemInteractionResult emptyBucket(Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack, BlockState newState, Predicate<BlockState> canAct, SoundEvent emptySound, SoundEvent fillSound) {
 		if (!canAct.test(level.getBlockState(pos))) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 		int fluidLevel = GoldenBucketItem.getFluidLevel(stack);
@@ -22,14 +21,12 @@ public class CCCauldronInteractions {
 		return done(level, pos, newState, player, emptySound);
 	}
 
-	/** The cauldron's fluid goes into a new bucket, the result. */
 	public static ItemInteractionResult fillBucket(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack, ItemStack result, Predicate<BlockState> canAct, SoundEvent fillSound) {
 		if (!canAct.test(state)) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 		player.setItemInHand(hand, result);
 		return done(level, pos, Blocks.CAULDRON.defaultBlockState(), player, fillSound);
 	}
 
-	/** The cauldron's fluid tops up the held bucket by one level. */
 	public static ItemInteractionResult fillFilledBucket(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack, Predicate<BlockState> canAct, SoundEvent fillSound) {
 		int fluidLevel = GoldenBucketItem.getFluidLevel(stack);
 		if (!canAct.test(state) || fluidLevel >= GoldenBucketItem.MAX_LEVEL) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;

@@ -1,4 +1,4 @@
-// Stand-in for EMI's EmiCraftingRecipe: inputs laid out in rows of the recipe's width.
+// Stand-in for EMI's EmiCraftingRecipe.
 package dev.emi.emi.api.recipe;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for EMI's EmiRecipe: a category and the inputs, in grid order.
+// Stand-in for EMI's EmiRecipe.
 package dev.emi.emi.api.recipe;
 
 import java.util.List;

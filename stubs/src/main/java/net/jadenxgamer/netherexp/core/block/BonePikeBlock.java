@@ -1,4 +1,4 @@
-// Stand-in for Nether Expansion's BonePikeBlock: a bone pike can be replaced by placing its own item on it.
+// Stand-in for Nether Expansion's BonePikeBlock.
 package net.jadenxgamer.netherexp.core.block;
 
 import net.minecraft.world.item.context.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemProperties: the item model properties registered for each item.
+// Stand-in for Minecraft's ItemProperties.
 package net.minecraft.client.renderer.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a stack thrown from a point with a motion.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 public record ItemEntity(net.minecraft.world.item.ItemStack getItem, double x, double y, double z, double dx, double dy, double dz) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a level, a facing, two hands and an inventory.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

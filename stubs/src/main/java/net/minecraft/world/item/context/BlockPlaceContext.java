@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: the clicked block when it can be replaced, else the one beside it.
+// Stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: the items that match it.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager: keeps the loaded recipes whose conditions hold.
+// Stand-in for Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeType: known by its id.
+// Stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SingleItemRecipe: one ingredient to one result (Woodworks' sawing recipes are of this kind).
+// Stand-in for Minecraft's SingleItemRecipe.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's cauldron blocks: an item used on one runs that item's interaction from the cauldron's map.
+// Stand-in for Minecraft's cauldron blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -49,7 +49,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 	}
 
-	/** The block's part of a player's use of an item on it (Minecraft calls the protected method so). */
 	public static ItemInteractionResult useItemOn(BlockState state, ItemStack stack, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return state.getBlock().useItemOn(stack, state, level, pos, player, hand, hit);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks named here, looked up by id.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowerPotBlock: a pot holding a plant.
+// Stand-in for Minecraft's FlowerPotBlock.
 package net.minecraft.world.level.block;
 
 public class FlowerPotBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LiquidBlock: a fluid's source block.
+// Stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ParallelDispatchEvent: work enqueued during the event runs after it.
+// Stand-in for FML's ParallelDispatchEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;

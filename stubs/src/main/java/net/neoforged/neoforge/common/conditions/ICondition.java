@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ICondition: a load condition, tested and written as JSON.
+// Stand-in for NeoForge's ICondition.
 package net.neoforged.neoforge.common.conditions;
 
 import com.google.gson.*;
@@ -16,7 +16,6 @@ public interface ICondition {
 		return array;
 	}
 
-	/** Whether every condition written under "neoforge:conditions" holds. */
 	static boolean conditionsMatched(JsonArray conditions) {
 		for (JsonElement element : conditions) {
 			JsonObject json = element.getAsJsonObject();

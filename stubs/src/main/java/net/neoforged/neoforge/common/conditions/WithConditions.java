@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's WithConditions: a loaded object and the conditions it came with.
+// Stand-in for NeoForge's WithConditions.
 package net.neoforged.neoforge.common.conditions;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DataMapProvider: writes data/<ns>/data_maps/<registry>/<name>.json, values encoded with the type's codec.
+// Stand-in for NeoForge's DataMapProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DatapackBuiltinEntriesProvider: writes the builder's entries (none here) and hands on its lookup.
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;

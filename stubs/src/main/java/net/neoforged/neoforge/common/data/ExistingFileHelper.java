@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExistingFileHelper: whether a model is among the resources or was generated in this run.
+// Stand-in for NeoForge's ExistingFileHelper.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;

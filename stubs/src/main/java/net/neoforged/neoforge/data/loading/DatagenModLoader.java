@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DatagenModLoader: whether this is a data run.
+// Stand-in for NeoForge's DatagenModLoader.
 package net.neoforged.neoforge.data.loading;
 
 public class DatagenModLoader {

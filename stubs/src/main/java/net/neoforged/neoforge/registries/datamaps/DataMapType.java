@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DataMapType: an id, the registry it attaches to, and the codec of its values.
+// Stand-in for NeoForge's DataMapType.
 package net.neoforged.neoforge.registries.datamaps;
 
 import com.mojang.serialization.*;

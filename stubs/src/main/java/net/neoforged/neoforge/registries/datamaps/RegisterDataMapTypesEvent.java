@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterDataMapTypesEvent: the registered data map types, by id.
+// Stand-in for NeoForge's RegisterDataMapTypesEvent.
 package net.neoforged.neoforge.registries.datamaps;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Blueprint's BlueprintRecipeProvider: recipe helpers that name their recipes in the mod's namespace.
+// Stand-in for Blueprint's BlueprintRecipeProvider.
 package com.teamabnormals.blueprint.core.data.server;
 
 import java.util.concurrent.*;
@@ -17,7 +17,6 @@ public abstract class BlueprintRecipeProvider extends RecipeProvider {
 		this.modId = modId;
 	}
 
-	/** Nine of the item make the storage block, and the storage block gives nine back. */
 	public void storageRecipes(RecipeOutput output, RecipeCategory itemCategory, ItemLike item, RecipeCategory storageCategory, ItemLike storage) {
 		String itemName = BuiltInRegistries.ITEM.getKey(item.asItem()).getPath();
 		String storageName = BuiltInRegistries.ITEM.getKey(storage.asItem()).getPath();

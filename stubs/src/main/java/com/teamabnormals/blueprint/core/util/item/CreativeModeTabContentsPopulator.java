@@ -1,4 +1,4 @@
-// Stand-in for Blueprint's CreativeModeTabContentsPopulator: each mod's tab edits, applied as Blueprint hears each tab being built.
+// Stand-in for Blueprint's CreativeModeTabContentsPopulator.
 package com.teamabnormals.blueprint.core.util.item;
 
 import java.util.*;
@@ -35,7 +35,6 @@ public class CreativeModeTabContentsPopulator {
 			return this;
 		}
 
-		/** The items go after the first stack that matches, in order; with no match they are not added. */
 		public Entry addItemsAfter(Predicate<ItemStack> after, ItemLike... items) {
 			return edit((entries, stacks) -> {
 				for (int i = 0; i < entries.size(); i++)

@@ -1,4 +1,4 @@
-// Stand-in for Blueprint's BlockSubRegistryHelper: blocks, with or without a block item made by the item helper.
+// Stand-in for Blueprint's BlockSubRegistryHelper.
 package com.teamabnormals.blueprint.core.util.registry;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Blueprint's ItemSubRegistryHelper: items registered in the item RegisterEvent, in the order they were made.
+// Stand-in for Blueprint's ItemSubRegistryHelper.
 package com.teamabnormals.blueprint.core.util.registry;
 
 import java.util.*;

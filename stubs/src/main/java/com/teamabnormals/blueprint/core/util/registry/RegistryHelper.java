@@ -1,4 +1,4 @@
-// Stand-in for Blueprint's RegistryHelper: a mod's block and item sub-helpers.
+// Stand-in for Blueprint's RegistryHelper.
 package com.teamabnormals.blueprint.core.util.registry;
 
 public class RegistryHelper {

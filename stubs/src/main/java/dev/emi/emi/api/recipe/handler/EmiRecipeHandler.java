@@ -1,4 +1,4 @@
-// Stand-in for EMI's EmiRecipeHandler: fills a recipe into a menu.
+// Stand-in for EMI's EmiRecipeHandler.
 package dev.emi.emi.api.recipe.handler;
 
 import dev.emi.emi.api.recipe.EmiRecipe;

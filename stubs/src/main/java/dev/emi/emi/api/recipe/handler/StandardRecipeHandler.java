@@ -1,4 +1,4 @@
-// Stand-in for EMI's StandardRecipeHandler: moves each input from the input sources into the crafting slots.
+// Stand-in for EMI's StandardRecipeHandler.
 package dev.emi.emi.api.recipe.handler;
 
 import dev.emi.emi.api.recipe.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemModelBuilder: a parent and textures, as model JSON.
+// Stand-in for NeoForge's ItemModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemModelProvider: writes assets/<ns>/models/item/<name>.json for each builder.
+// Stand-in for NeoForge's ItemModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public abstract class ItemModelProvider implements DataProvider {
 
 	protected abstract void registerModels();
 
-	/** A name without a namespace is in the mod's; one without a folder goes in item/. */
 	public ItemModelBuilder getBuilder(String path) {
 		ResourceLocation id = path.contains(":") ? ResourceLocation.parse(path) : ResourceLocation.fromNamespaceAndPath(modid, path);
 		ResourceLocation model = id.getPath().contains("/") ? id : id.withPath(p -> "item/" + p);

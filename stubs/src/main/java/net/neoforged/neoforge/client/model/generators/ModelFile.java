@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelFile: a model's location, checked to exist unless unchecked.
+// Stand-in for NeoForge's ModelFile.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,4 @@
-// Stand-in for Quark's BackpackMenu: the player's inventory menu (result, 2x2 crafting grid, armour, 36 inventory
-// slots, offhand) followed by the backpack's slots.
+// Stand-in for Quark's BackpackMenu.
 package org.violetmoon.quark.addons.oddities.inventory;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Quark's BackpackModule: the backpack item and its menu type.
+// Stand-in for Quark's BackpackModule.
 package org.violetmoon.quark.addons.oddities.module;
 
 import net.minecraft.world.inventory.*;

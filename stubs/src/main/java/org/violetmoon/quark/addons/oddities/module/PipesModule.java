@@ -1,4 +1,4 @@
-// Stand-in for Quark's PipesModule: its pipe blocks, its setting and its block entity type.
+// Stand-in for Quark's PipesModule.
 package org.violetmoon.quark.addons.oddities.module;
 
 import net.minecraft.world.level.block.*;

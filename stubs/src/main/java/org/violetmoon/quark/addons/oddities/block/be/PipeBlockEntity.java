@@ -1,4 +1,4 @@
-// Stand-in for Quark's PipeBlockEntity: how a pipe connects to a side.
+// Stand-in for Quark's PipeBlockEntity.
 package org.violetmoon.quark.addons.oddities.block.be;
 
 import net.minecraft.core.*;
@@ -8,7 +8,6 @@ import org.violetmoon.quark.addons.oddities.block.pipe.*;
 public class PipeBlockEntity {
 	public enum ConnectionType { NONE, PIPE }
 
-	/** A pipe beside it connects; anything else does not. */
 	public static ConnectionType computeConnectionTo(LevelAccessor level, BlockPos pos, Direction face) {
 		return level.getBlockState(pos.relative(face)).getBlock() instanceof BasePipeBlock ? ConnectionType.PIPE : ConnectionType.NONE;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Quark's BasePipeBlock: a block with a connection flag for each side.
+// Stand-in for Quark's BasePipeBlock.
 package org.violetmoon.quark.addons.oddities.block.pipe;
 
 import net.minecraft.core.*;
