@@ -18,7 +18,7 @@ public abstract class RecipeManagerMixin {
 
     /**
      * Every recipe loaded through the conditional wrapper passes through here. If Woodworks is
-     * loaded and the sawmill is not being replaced, sawing recipes are rebuilt as stonecutter
+     * loaded and the sawmill is being replaced, sawing recipes are rebuilt as stonecutter
      * recipes.
      */
     @ModifyExpressionValue(
@@ -26,7 +26,7 @@ public abstract class RecipeManagerMixin {
             at = @At(value = "INVOKE", target = "Lnet/neoforged/neoforge/common/conditions/WithConditions;carrier()Ljava/lang/Object;")
     )
     private static <A> A doNiceThings(A original) {
-        if (Consts.WOODWORKS.loaded() && !LDTNConfig.COMMON.replaceSawmillWithStonecutter.get()) {
+        if (Consts.WOODWORKS.loaded() && LDTNConfig.COMMON.replaceSawmillWithStonecutter.get()) {
             if (original instanceof Recipe<?> recipe) {
                 // Types are matched by their string form against the Woodworks sawing id.
                 boolean isSawingRecipe = recipe.getType().toString().equals(Consts.WOODWORKS.rl("sawing").toString());
