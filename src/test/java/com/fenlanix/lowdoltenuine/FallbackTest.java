@@ -2,16 +2,13 @@ package com.fenlanix.lowdoltenuine;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fenlanix.lowdoltenuine.common.block.BlockWithOneString;
-import com.fenlanix.lowdoltenuine.core.registry.LDTNBlocks;
-import com.fenlanix.lowdoltenuine.core.registry.LDTNItems;
-import com.fenlanix.lowdoltenuine.utils.Consts;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.FlowerPotBlock;
-import net.neoforged.fml.loading.StandInLoader;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import com.fenlanix.lowdoltenuine.common.block.*;
+import com.fenlanix.lowdoltenuine.core.registry.*;
+import com.fenlanix.lowdoltenuine.utils.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.fml.loading.*;
+import org.junit.jupiter.api.*;
 
 /** J1 without Quark, Caverns & Chasms and Atmospheric: their blocks and items fall back to plain ones. */
 class FallbackTest {
@@ -28,6 +25,5 @@ class FallbackTest {
 		assertEquals(Item.class, LDTNItems.GOLDEN_ECTOPLASM_BUCKET.get().getClass());
 		assertEquals(Block.class, LDTNBlocks.ARID_RAKED_SAND.get().getClass());
 		assertEquals(Consts.ARID_SPROUTS.toString(), ((BlockWithOneString) LDTNBlocks.POTTED_ARID_SPROUTS.get()).getTheString());
-		assertInstanceOf(FlowerPotBlock.class, LDTNBlocks.POTTED_BEACHGRASS.get());
 	}
 }

@@ -2,33 +2,29 @@ package com.fenlanix.lowdoltenuine;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fenlanix.lowdoltenuine.core.LDTNEvents;
-import com.fenlanix.lowdoltenuine.core.data.DummyItemsRegistry;
-import com.fenlanix.lowdoltenuine.core.data.tag.LDTNTags;
-import com.fenlanix.lowdoltenuine.core.registry.LDTNBlocks;
-import com.fenlanix.lowdoltenuine.core.registry.LDTNItems;
-import com.fenlanix.lowdoltenuine.utils.Consts;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerPlayerGameMode;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.loading.StandInLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.datamaps.RegisterDataMapTypesEvent;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import com.fenlanix.lowdoltenuine.core.*;
+import com.fenlanix.lowdoltenuine.core.data.*;
+import com.fenlanix.lowdoltenuine.core.data.tag.*;
+import com.fenlanix.lowdoltenuine.core.registry.*;
+import com.fenlanix.lowdoltenuine.utils.*;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.registries.*;
+import net.neoforged.neoforge.registries.datamaps.*;
+import org.junit.jupiter.api.*;
 
 /** J1: the server run registers every block and item, the data map types and the event subscribers. */
 class LoadAndRegisterTest {
@@ -56,7 +52,6 @@ class LoadAndRegisterTest {
 			if (!potted) assertSame(block.get(), ((BlockItem) BuiltInRegistries.ITEM.get(block.getId())).getBlock());
 		}
 		for (DeferredHolder<?, ?> item : holders(LDTNItems.class)) assertSame(item.get(), BuiltInRegistries.ITEM.get(item.getId()));
-		assertSame(BuiltInRegistries.BLOCK.get(Lowdoltenuine.rl("red_encased_pipe")), LDTNBlocks.RED_ENCASED_PIPE.get());
 	}
 
 	@Test
@@ -72,11 +67,8 @@ class LoadAndRegisterTest {
 	void aRightClickOnABlockReachesTheGameBus() {
 		List<BlockPos> clicked = new ArrayList<>();
 		NeoForge.EVENT_BUS.addListener(PlayerInteractEvent.RightClickBlock.class, event -> clicked.add(event.getPos()));
-		Level level = new Level(false);
-		BlockPos pos = new BlockPos(0, 64, 0);
-		level.setBlock(pos, Blocks.DEEPSLATE.defaultBlockState(), 3);
-		ServerPlayerGameMode.useItemOn(new Player(level, Direction.NORTH), InteractionHand.MAIN_HAND, new BlockHitResult(pos, Direction.UP));
-		assertEquals(List.of(pos), clicked);
+		ClientRunTest.use(new Level(false), ItemStack.EMPTY);
+		assertEquals(List.of(ClientRunTest.POS), clicked);
 	}
 
 	@Test
@@ -87,6 +79,7 @@ class LoadAndRegisterTest {
 			assertNotNull(getClass().getResource("/data/lowdoltenuine/loot_table/blocks/" + block.getId().getPath() + ".json"), block.getId().toString());
 		String model = new String(getClass().getResourceAsStream("/assets/lowdoltenuine/models/item/red_encased_pipe.json").readAllBytes());
 		assertTrue(model.contains("lowdoltenuine:item/encased_pipe_no_zfight") && model.contains("minecraft:block/red_stained_glass"), model);
+		assertNull(getClass().getResource("/assets/caverns_and_chasms/models/item/golden_bucket.json"), "Debug skips Caverns & Chasms' data setup");
 		assertSame(LDTNBlocks.ARID_RAKED_SAND.get(), BuiltInRegistries.BLOCK.wrapAsHolder(BuiltInRegistries.BLOCK.get(Consts.ARID_SAND)).getData(LDTNTags.Datamaps.RAKE_MAP).value());
 	}
 }

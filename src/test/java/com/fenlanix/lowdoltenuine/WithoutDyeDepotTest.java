@@ -2,13 +2,12 @@ package com.fenlanix.lowdoltenuine;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fenlanix.lowdoltenuine.core.registry.LDTNBlocks;
-import com.fenlanix.lowdoltenuine.other.LDTNCommonSetup;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.fml.loading.StandInLoader;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import com.fenlanix.lowdoltenuine.core.registry.*;
+import com.fenlanix.lowdoltenuine.other.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.fml.loading.*;
+import org.junit.jupiter.api.*;
 
 /** J3 and J4 without Dye Depot and Nether Expansion: only the vanilla pipes reach the tab, and bones place nothing. */
 class WithoutDyeDepotTest {
@@ -20,9 +19,9 @@ class WithoutDyeDepotTest {
 
 	@Test
 	void onlyVanillaPipesAndNoBonePlacing() {
-		var redstone = StandInLoader.TABS.get(ResourceLocation.parse("redstone_blocks")).stream().map(ItemStack::getItem).toList();
-		assertEquals(17, redstone.size());
-		assertSame(LDTNBlocks.BLACK_ENCASED_PIPE.asItem(), redstone.get(16));
+		var redstone = ClientRunTest.tab("redstone_blocks");
+		assertEquals(18, redstone.size());
+		assertSame(LDTNBlocks.BLACK_ENCASED_PIPE.asItem(), redstone.get(17));
 		assertTrue(LDTNCommonSetup.ITEM_PLACE_MAP.isEmpty());
 	}
 }

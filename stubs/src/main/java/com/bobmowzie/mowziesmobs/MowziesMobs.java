@@ -33,7 +33,5 @@ public class MowziesMobs {
 		});
 	}
 
-	private static ResourceLocation id(String path) {
-		return ResourceLocation.fromNamespaceAndPath("mowziesmobs", path);
-	}
+	private static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("mowziesmobs", path); }
 }

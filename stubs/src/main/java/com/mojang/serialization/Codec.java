@@ -11,13 +11,8 @@ public interface Codec<A> {
 
 	static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
 		return new Codec<>() {
-			public JsonElement encode(A value) {
-				return encoder.apply(value);
-			}
-
-			public A decode(JsonElement json) {
-				return decoder.apply(json);
-			}
+			public JsonElement encode(A value) { return encoder.apply(value); }
+			public A decode(JsonElement json) { return decoder.apply(json); }
 		};
 	}
 }

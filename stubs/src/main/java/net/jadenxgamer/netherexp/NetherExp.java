@@ -25,7 +25,5 @@ public class NetherExp {
 		});
 	}
 
-	private static ResourceLocation id(String path) {
-		return ResourceLocation.fromNamespaceAndPath("netherexp", path);
-	}
+	private static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("netherexp", path); }
 }

@@ -12,17 +12,9 @@ public interface Holder<T> {
 
 	ResourceKey<T> getKey();
 
-	default Reference<T> reference() {
-		return BuiltInRegistries.<T>registry(getKey().registry()).getHolder(getKey().location()).orElseThrow();
-	}
-
-	default <A> A getData(DataMapType<T, A> type) {
-		return (A) reference().data.get(type);
-	}
-
-	default boolean is(TagKey<T> tag) {
-		return reference().tags.contains(tag);
-	}
+	default Reference<T> reference() { return BuiltInRegistries.<T>registry(getKey().registry()).getHolder(getKey().location()).orElseThrow(); }
+	default <A> A getData(DataMapType<T, A> type) { return (A) reference().data.get(type); }
+	default boolean is(TagKey<T> tag) { return reference().tags.contains(tag); }
 
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -35,26 +27,14 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public T value() {
-			return value;
-		}
-
-		public ResourceKey<T> getKey() {
-			return key;
-		}
-
-		public Reference<T> reference() {
-			return this;
-		}
+		public T value() { return value; }
+		public ResourceKey<T> getKey() { return key; }
+		public Reference<T> reference() { return this; }
 
 		@Override
-		public boolean equals(Object o) {
-			return o instanceof Holder<?> h && key.equals(h.getKey());
-		}
+		public boolean equals(Object o) { return o instanceof Holder<?> h && key.equals(h.getKey()); }
 
 		@Override
-		public int hashCode() {
-			return key.hashCode();
-		}
+		public int hashCode() { return key.hashCode(); }
 	}
 }

@@ -28,24 +28,14 @@ public class Registry<T> {
 		return holder == null ? null : holder.value();
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
+	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? defaultId : holder.getKey().location();
 	}
 
-	public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) {
-		return Optional.ofNullable(byId.get(id));
-	}
-
-	public Holder.Reference<T> wrapAsHolder(T value) {
-		return byValue.get(value);
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return byId.keySet();
-	}
+	public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
+	public Holder.Reference<T> wrapAsHolder(T value) { return byValue.get(value); }
+	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

@@ -8,30 +8,16 @@ public class BlockFamily {
 	private final Block baseBlock;
 	private final Map<Variant, Block> variants = new EnumMap<>(Variant.class);
 
-	private BlockFamily(Block baseBlock) {
-		this.baseBlock = baseBlock;
-	}
-
-	public Block getBaseBlock() {
-		return baseBlock;
-	}
-
-	public Block get(Variant variant) {
-		return variants.get(variant);
-	}
-
-	public Map<Variant, Block> getVariants() {
-		return variants;
-	}
-
+	private BlockFamily(Block baseBlock) { this.baseBlock = baseBlock; }
+	public Block getBaseBlock() { return baseBlock; }
+	public Block get(Variant variant) { return variants.get(variant); }
+	public Map<Variant, Block> getVariants() { return variants; }
 	public enum Variant { CHISELED, SLAB, STAIRS, WALL }
 
 	public static class Builder {
 		private final BlockFamily family;
 
-		public Builder(Block baseBlock) {
-			family = new BlockFamily(baseBlock);
-		}
+		public Builder(Block baseBlock) { family = new BlockFamily(baseBlock); }
 
 		public Builder stairs(Block block) {
 			family.variants.put(Variant.STAIRS, block);
@@ -53,8 +39,6 @@ public class BlockFamily {
 			return this;
 		}
 
-		public BlockFamily getFamily() {
-			return family;
-		}
+		public BlockFamily getFamily() { return family; }
 	}
 }

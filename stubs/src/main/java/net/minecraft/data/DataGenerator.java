@@ -8,13 +8,8 @@ public class DataGenerator {
 	private final PackOutput output;
 	private final List<DataProvider> providers = new ArrayList<>();
 
-	public DataGenerator(Path folder) {
-		output = new PackOutput(folder);
-	}
-
-	public PackOutput getPackOutput() {
-		return output;
-	}
+	public DataGenerator(Path folder) { output = new PackOutput(folder); }
+	public PackOutput getPackOutput() { return output; }
 
 	public <T extends DataProvider> T addProvider(boolean run, T provider) {
 		if (run) providers.add(provider);

@@ -5,9 +5,7 @@ import java.nio.file.Path;
 import net.minecraft.resources.ResourceLocation;
 
 public record PackOutput(Path getOutputFolder) {
-	public PathProvider createPathProvider(Target target, String kind) {
-		return new PathProvider(getOutputFolder.resolve(target.directory), kind);
-	}
+	public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder.resolve(target.directory), kind); }
 
 	public enum Target {
 		DATA_PACK("data"), RESOURCE_PACK("assets");
@@ -20,8 +18,6 @@ public record PackOutput(Path getOutputFolder) {
 	}
 
 	public record PathProvider(Path root, String kind) {
-		public Path json(ResourceLocation id) {
-			return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
-		}
+		public Path json(ResourceLocation id) { return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json"); }
 	}
 }

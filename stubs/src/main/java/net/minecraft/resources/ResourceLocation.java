@@ -4,25 +4,16 @@ package net.minecraft.resources;
 import java.util.function.UnaryOperator;
 
 public record ResourceLocation(String getNamespace, String getPath) {
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-		return new ResourceLocation(namespace, path);
-	}
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 
 	public static ResourceLocation parse(String id) {
 		int i = id.indexOf(':');
 		return i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
 	}
 
-	public ResourceLocation withSuffix(String suffix) {
-		return new ResourceLocation(getNamespace, getPath + suffix);
-	}
-
-	public ResourceLocation withPath(UnaryOperator<String> path) {
-		return new ResourceLocation(getNamespace, path.apply(getPath));
-	}
+	public ResourceLocation withSuffix(String suffix) { return new ResourceLocation(getNamespace, getPath + suffix); }
+	public ResourceLocation withPath(UnaryOperator<String> path) { return new ResourceLocation(getNamespace, path.apply(getPath)); }
 
 	@Override
-	public String toString() {
-		return getNamespace + ":" + getPath;
-	}
+	public String toString() { return getNamespace + ":" + getPath; }
 }

@@ -44,21 +44,25 @@ public class Bootstrap {
 
 	public static void register(String modId, ResourceLocation registry) {
 		for (String[] line : CONTENT) {
-			ResourceLocation id = ResourceLocation.parse(line[1]);
-			if (!id.getNamespace().equals(modId)) continue;
-			switch (line[0] + " " + registry.getPath()) {
-				case "sound sound_event" -> BuiltInRegistries.SOUND_EVENT.register(id, new SoundEvent(id));
-				case "fluid fluid" -> BuiltInRegistries.FLUID.register(id, new Fluid());
-				case "fluid block" -> BuiltInRegistries.BLOCK.register(id, new LiquidBlock(BuiltInRegistries.FLUID.get(id), Properties.of().replaceable()));
-				case "effect mob_effect" -> BuiltInRegistries.MOB_EFFECT.register(id, new MobEffect());
-				case "block block" -> BuiltInRegistries.BLOCK.register(id, new Block(Properties.of()));
-				case "entity entity_type" -> BuiltInRegistries.ENTITY_TYPE.register(id, new EntityType<>());
-				case "block item" -> BuiltInRegistries.ITEM.register(id, new BlockItem(BuiltInRegistries.BLOCK.get(id), new Item.Properties()));
-				case "item item" -> BuiltInRegistries.ITEM.register(id, new Item(new Item.Properties()));
-				case "itemtag item" -> BuiltInRegistries.ITEM.getHolder(id).orElseThrow().tags.add(TagKey.create(Registries.ITEM, ResourceLocation.parse(line[2])));
-				case "tab item" -> TABS.computeIfAbsent(ResourceLocation.parse(line[2]), tab -> new ArrayList<>()).add(id);
-				default -> { }
+			boolean targeted = line[0].equals("tab") || line[0].equals("itemtag");
+			for (int i = targeted ? 2 : 1; i < line.length; i++) {
+				ResourceLocation id = ResourceLocation.parse(line[i]), target = ResourceLocation.parse(line[1]);
+				if (!id.getNamespace().equals(modId)) continue;
+				switch (line[0] + " " + registry.getPath()) {
+					case "sound sound_event" -> BuiltInRegistries.SOUND_EVENT.register(id, new SoundEvent(id));
+					case "fluid fluid" -> BuiltInRegistries.FLUID.register(id, new Fluid());
+					case "fluid block" -> BuiltInRegistries.BLOCK.register(id, new LiquidBlock(BuiltInRegistries.FLUID.get(id), Properties.of().replaceable()));
+					case "effect mob_effect" -> BuiltInRegistries.MOB_EFFECT.register(id, new MobEffect());
+					case "block block" -> BuiltInRegistries.BLOCK.register(id, new Block(Properties.of()));
+					case "entity entity_type" -> BuiltInRegistries.ENTITY_TYPE.register(id, new EntityType<>());
+					case "block item" -> BuiltInRegistries.ITEM.register(id, new BlockItem(BuiltInRegistries.BLOCK.get(id), new Item.Properties()));
+					case "item item" -> BuiltInRegistries.ITEM.register(id, new Item(new Item.Properties()));
+					case "itemtag item" -> BuiltInRegistries.ITEM.getHolder(id).orElseThrow().tags.add(TagKey.create(Registries.ITEM, target));
+					case "tab item" -> TABS.computeIfAbsent(target, tab -> new ArrayList<>()).add(id);
+					default -> { }
+				}
 			}
 		}
 	}
+
 }

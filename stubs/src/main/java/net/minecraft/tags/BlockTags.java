@@ -12,7 +12,5 @@ public class BlockTags {
 	public static final TagKey<Block> SAND = tag("sand");
 	public static final TagKey<Block> FLOWER_POTS = tag("flower_pots");
 
-	private static TagKey<Block> tag(String path) {
-		return TagKey.create(Registries.BLOCK, ResourceLocation.parse(path));
-	}
+	private static TagKey<Block> tag(String path) { return TagKey.create(Registries.BLOCK, ResourceLocation.parse(path)); }
 }

@@ -9,7 +9,5 @@ public class ItemTags {
 	public static final TagKey<Item> PICKAXES = tag("pickaxes");
 	public static final TagKey<Item> PIGLIN_LOVED = tag("piglin_loved");
 
-	private static TagKey<Item> tag(String path) {
-		return TagKey.create(Registries.ITEM, ResourceLocation.parse(path));
-	}
+	private static TagKey<Item> tag(String path) { return TagKey.create(Registries.ITEM, ResourceLocation.parse(path)); }
 }

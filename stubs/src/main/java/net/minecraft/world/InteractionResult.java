@@ -4,11 +4,6 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS, CONSUME, PASS, FAIL;
 
-	public boolean consumesAction() {
-		return this == SUCCESS || this == CONSUME;
-	}
-
-	public static InteractionResult sidedSuccess(boolean clientSide) {
-		return clientSide ? SUCCESS : CONSUME;
-	}
+	public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+	public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -12,15 +12,7 @@ public class ModList {
 		instance = this;
 	}
 
-	public static ModList get() {
-		return instance;
-	}
-
-	public boolean isLoaded(String modId) {
-		return mods.contains(modId);
-	}
-
-	public Set<String> getMods() {
-		return mods;
-	}
+	public static ModList get() { return instance; }
+	public boolean isLoaded(String modId) { return mods.contains(modId); }
+	public Set<String> getMods() { return mods; }
 }

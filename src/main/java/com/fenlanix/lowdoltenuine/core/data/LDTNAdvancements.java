@@ -11,7 +11,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
-import net.minecraft.data.recipes.RecipeProvider;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
@@ -24,11 +23,9 @@ public class LDTNAdvancements {
 			@Override
 			public CompletableFuture<?> run(CachedOutput output) {
 				JsonObject advancement = JsonParser.parseString("""
-						{"display": {"icon": {"id": "%s"}, "title": {"translate": "advancements.lowdoltenuine.root.title"},
-						"description": {"translate": "advancements.lowdoltenuine.root.description"}}}""".formatted(LDTNItems.HEART_GEODE.getId())).getAsJsonObject();
-				JsonObject criteria = new JsonObject();
-				criteria.add("has_heart_geode", RecipeProvider.has(LDTNItems.HEART_GEODE));
-				advancement.add("criteria", criteria);
+						{"display": {"icon": {"id": "%1$s"}, "title": {"translate": "advancements.lowdoltenuine.root.title"},
+						"description": {"translate": "advancements.lowdoltenuine.root.description"}}, "criteria": {"has_heart_geode":
+						{"trigger": "minecraft:inventory_changed", "conditions": {"items": [{"items": "%1$s"}]}}}}""".formatted(LDTNItems.HEART_GEODE.getId())).getAsJsonObject();
 				return lookup.thenAccept(provider -> DataProvider.saveStable(output, advancement, paths.json(Lowdoltenuine.rl("root"))));
 			}
 

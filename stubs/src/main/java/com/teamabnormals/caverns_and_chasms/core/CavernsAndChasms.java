@@ -1,14 +1,12 @@
 // Stand-in for Caverns & Chasms' mod class.
 package com.teamabnormals.caverns_and_chasms.core;
 
-import com.google.gson.*;
 import com.teamabnormals.caverns_and_chasms.common.item.*;
-import java.util.concurrent.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.client.model.generators.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.data.event.*;
@@ -25,21 +23,10 @@ public class CavernsAndChasms {
 	}
 
 	private void dataSetup(GatherDataEvent event) {
-		PackOutput output = event.getGenerator().getPackOutput();
-		event.getGenerator().addProvider(event.includeClient(), new DataProvider() {
-			public CompletableFuture<?> run(CachedOutput cache) {
-				JsonObject model = new JsonObject();
-				model.addProperty("parent", "minecraft:item/generated");
-				return DataProvider.saveStable(cache, model, output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models/item").json(id("golden_bucket")));
-			}
-
-			public String getName() {
-				return "Caverns & Chasms item models";
-			}
+		event.getGenerator().addProvider(event.includeClient(), new ItemModelProvider(event.getGenerator().getPackOutput(), "caverns_and_chasms", event.getExistingFileHelper()) {
+			protected void registerModels() { getBuilder("golden_bucket").parent(new ModelFile.UncheckedModelFile("item/generated")); }
 		});
 	}
 
-	private static ResourceLocation id(String path) {
-		return ResourceLocation.fromNamespaceAndPath("caverns_and_chasms", path);
-	}
+	private static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("caverns_and_chasms", path); }
 }

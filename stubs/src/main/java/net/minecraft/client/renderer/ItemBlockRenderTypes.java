@@ -7,7 +7,5 @@ import net.minecraft.world.level.block.*;
 public class ItemBlockRenderTypes {
 	public static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
-	public static void setRenderLayer(Block block, RenderType type) {
-		TYPE_BY_BLOCK.put(block, type);
-	}
+	public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
 }

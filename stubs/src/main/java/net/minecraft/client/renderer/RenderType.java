@@ -2,7 +2,5 @@
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {
-	public static RenderType translucent() {
-		return new RenderType("translucent");
-	}
+	public static RenderType translucent() { return new RenderType("translucent"); }
 }

@@ -14,10 +14,7 @@ public interface CauldronInteraction {
 
 	ItemInteractionResult interact(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack);
 
-	static InteractionMap newInteractionMap(String name) {
-		return new InteractionMap(name, new HashMap<>());
-	}
+	static InteractionMap newInteractionMap(String name) { return new InteractionMap(name, new HashMap<>()); }
 
-	record InteractionMap(String name, Map<Item, CauldronInteraction> map) {
-	}
+	record InteractionMap(String name, Map<Item, CauldronInteraction> map) { }
 }

@@ -35,11 +35,6 @@ public class BuiltInRegistries {
 		return registry;
 	}
 
-	public static <T> Registry<T> registry(ResourceLocation key) {
-		return (Registry<T>) REGISTRIES.get(key);
-	}
-
-	public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
-		return registry(key.location());
-	}
+	public static <T> Registry<T> registry(ResourceLocation key) { return (Registry<T>) REGISTRIES.get(key); }
+	public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) { return registry(key.location()); }
 }

@@ -27,9 +27,7 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
 
 	protected abstract void addIngredients(JsonObject recipe);
 
-	public void save(RecipeOutput output) {
-		save(output, BuiltInRegistries.ITEM.getKey(result));
-	}
+	public void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(result)); }
 
 	public void save(RecipeOutput output, ResourceLocation id) {
 		if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);

@@ -10,7 +10,5 @@ public enum RecipeCategory {
 		this.craftingCategory = craftingCategory;
 	}
 
-	public String getFolderName() {
-		return name().toLowerCase();
-	}
+	public String getFolderName() { return name().toLowerCase(); }
 }

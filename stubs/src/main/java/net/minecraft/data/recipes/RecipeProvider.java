@@ -36,9 +36,7 @@ public abstract class RecipeProvider implements DataProvider {
 		}, provider));
 	}
 
-	public String getName() {
-		return "Recipes";
-	}
+	public String getName() { return "Recipes"; }
 
 	public static JsonObject has(ItemLike item) {
 		return json("{'trigger': 'minecraft:inventory_changed', 'conditions': {'items': [{'items': '%s'}]}}", id(item));
@@ -48,13 +46,8 @@ public abstract class RecipeProvider implements DataProvider {
 		return JsonParser.parseString(template.replace('\'', '"').formatted(values)).getAsJsonObject();
 	}
 
-	protected static String getHasName(ItemLike item) {
-		return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath();
-	}
-
-	static String id(ItemLike item) {
-		return BuiltInRegistries.ITEM.getKey(item.asItem()).toString();
-	}
+	protected static String getHasName(ItemLike item) { return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath(); }
+	static String id(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()).toString(); }
 
 	static JsonObject ingredient(ItemLike item) {
 		return json("{'item': '%s'}", id(item));

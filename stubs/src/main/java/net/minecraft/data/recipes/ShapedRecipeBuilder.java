@@ -8,13 +8,8 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
 	private final JsonObject key = new JsonObject();
 	private final JsonArray pattern = new JsonArray();
 
-	private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-		super(category, result, count);
-	}
-
-	public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) {
-		return shaped(category, result, 1);
-	}
+	private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) { super(category, result, count); }
+	public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return shaped(category, result, 1); }
 
 	public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) {
 		return new ShapedRecipeBuilder(category, result, count);

@@ -7,9 +7,7 @@ import net.minecraft.world.level.*;
 public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder> {
 	private final JsonArray ingredients = new JsonArray();
 
-	private ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-		super(category, result, count);
-	}
+	private ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) { super(category, result, count); }
 
 	public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) {
 		return new ShapelessRecipeBuilder(category, result, 1);
@@ -24,7 +22,5 @@ public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder
 		return this;
 	}
 
-	protected void addIngredients(JsonObject recipe) {
-		recipe.add("ingredients", ingredients);
-	}
+	protected void addIngredients(JsonObject recipe) { recipe.add("ingredients", ingredients); }
 }

@@ -29,9 +29,7 @@ public abstract class TagsProvider<T> implements DataProvider {
 		return new TagAppender<>(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>()), BuiltInRegistries.registry(registryKey));
 	}
 
-	public CompletableFuture<Map<ResourceLocation, List<JsonElement>>> contentsGetter() {
-		return contents;
-	}
+	public CompletableFuture<Map<ResourceLocation, List<JsonElement>>> contentsGetter() { return contents; }
 
 	public CompletableFuture<?> run(CachedOutput output) {
 		return lookupProvider.thenAccept(provider -> {
@@ -47,9 +45,7 @@ public abstract class TagsProvider<T> implements DataProvider {
 		});
 	}
 
-	public String getName() {
-		return "Tags for " + registryKey.location();
-	}
+	public String getName() { return "Tags for " + registryKey.location(); }
 
 	public record TagAppender<T>(List<JsonElement> entries, Registry<T> registry) {
 		public TagAppender<T> add(T value) {

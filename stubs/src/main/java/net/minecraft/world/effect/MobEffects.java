@@ -11,7 +11,5 @@ public class MobEffects {
 	public static final Holder<MobEffect> DIG_SPEED = get("haste");
 	public static final Holder<MobEffect> JUMP = get("jump_boost");
 
-	private static Holder<MobEffect> get(String id) {
-		return BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(id)).orElseThrow();
-	}
+	private static Holder<MobEffect> get(String id) { return BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(id)).orElseThrow(); }
 }

@@ -8,11 +8,6 @@ public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private final MenuType<?> menuType;
 
-	protected AbstractContainerMenu(MenuType<?> menuType) {
-		this.menuType = menuType;
-	}
-
-	public MenuType<?> getType() {
-		return menuType;
-	}
+	protected AbstractContainerMenu(MenuType<?> menuType) { this.menuType = menuType; }
+	public MenuType<?> getType() { return menuType; }
 }

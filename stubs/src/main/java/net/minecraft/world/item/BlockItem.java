@@ -14,14 +14,10 @@ public class BlockItem extends Item {
 		BY_BLOCK.putIfAbsent(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
+	public Block getBlock() { return block; }
 
 	@Override
-	public InteractionResult useOn(UseOnContext context) {
-		return place(new BlockPlaceContext(context));
-	}
+	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 
 	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace()) return InteractionResult.FAIL;

@@ -11,7 +11,5 @@ public class Items {
 	public static final Item AMETHYST_CLUSTER = get("amethyst_cluster");
 	public static final Item GLASS = get("glass");
 
-	private static Item get(String id) {
-		return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
-	}
+	private static Item get(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
 }

@@ -15,27 +15,15 @@ public class Level implements LevelAccessor {
 	public final List<ItemEntity> items = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
-	public Level(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-	}
-
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-	}
+	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
 	}
 
-	public void updateNeighborsAt(BlockPos pos, Block block) {
-	}
-
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source) {
-		sounds.add(sound);
-	}
-
-	public boolean addFreshEntity(ItemEntity entity) {
-		return items.add(entity);
-	}
+	public void updateNeighborsAt(BlockPos pos, Block block) { }
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source) { sounds.add(sound); }
+	public boolean addFreshEntity(ItemEntity entity) { return items.add(entity); }
 }

@@ -63,9 +63,7 @@ public class MixinAgent implements IMixinService, IClassProvider, IClassBytecode
 	}
 
 	/** SERVER for the loader's server run, CLIENT for the others and the tests. */
-	public String getSideName() {
-		return System.getProperty("sun.java.command", "").endsWith(" server") ? "SERVER" : "CLIENT";
-	}
+	public String getSideName() { return System.getProperty("sun.java.command", "").endsWith(" server") ? "SERVER" : "CLIENT"; }
 
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, java.io.IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -76,121 +74,40 @@ public class MixinAgent implements IMixinService, IClassProvider, IClassBytecode
 		}
 	}
 
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, java.io.IOException {
-		return getClassNode(name, true, 0);
-	}
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, java.io.IOException { return getClassNode(name, true, 0); }
 
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, java.io.IOException {
 		return getClassNode(name, runTransformers, 0);
 	}
 
-	public InputStream getResourceAsStream(String name) {
-		return LOADER.getResourceAsStream(name);
-	}
-
-	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return Class.forName(name, false, LOADER);
-	}
-
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, LOADER);
-	}
-
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return findClass(name, initialize);
-	}
-
-	public URL[] getClassPath() {
-		return new URL[0];
-	}
-
-	public String getName() {
-		return "StandInAgent";
-	}
-
-	public boolean isValid() {
-		return true;
-	}
-
-	public void prepare() {
-	}
-
-	public MixinEnvironment.Phase getInitialPhase() {
-		return MixinEnvironment.Phase.PREINIT;
-	}
-
-	public void init() {
-	}
-
-	public void beginPhase() {
-	}
-
-	public void checkEnv(Object bootSource) {
-	}
-
-	public ReEntranceLock getReEntranceLock() {
-		return LOCK;
-	}
-
-	public IClassProvider getClassProvider() {
-		return this;
-	}
-
-	public IClassBytecodeProvider getBytecodeProvider() {
-		return this;
-	}
-
-	public ITransformerProvider getTransformerProvider() {
-		return null;
-	}
-
-	public IClassTracker getClassTracker() {
-		return null;
-	}
-
-	public IMixinAuditTrail getAuditTrail() {
-		return null;
-	}
-
-	public Collection<String> getPlatformAgents() {
-		return List.of();
-	}
-
-	public IContainerHandle getPrimaryContainer() {
-		return new ContainerHandleVirtual(getName());
-	}
-
-	public Collection<IContainerHandle> getMixinContainers() {
-		return List.of();
-	}
-
-	public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() {
-		return MixinEnvironment.CompatibilityLevel.JAVA_8;
-	}
-
-	public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() {
-		return MixinEnvironment.CompatibilityLevel.JAVA_17;
-	}
-
-	public ILogger getLogger(String name) {
-		return new LoggerAdapterJava(name);
-	}
-
-	public IPropertyKey resolveKey(String name) {
-		return new Key(name);
-	}
-
-	public <T> T getProperty(IPropertyKey key) {
-		return (T) PROPERTIES.get(((Key) key).name());
-	}
-
-	public void setProperty(IPropertyKey key, Object value) {
-		PROPERTIES.put(((Key) key).name(), value);
-	}
-
-	public <T> T getProperty(IPropertyKey key, T defaultValue) {
-		return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue);
-	}
+	public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, false, LOADER); }
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, LOADER); }
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+	public URL[] getClassPath() { return new URL[0]; }
+	public String getName() { return "StandInAgent"; }
+	public boolean isValid() { return true; }
+	public void prepare() { }
+	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.PREINIT; }
+	public void init() { }
+	public void beginPhase() { }
+	public void checkEnv(Object bootSource) { }
+	public ReEntranceLock getReEntranceLock() { return LOCK; }
+	public IClassProvider getClassProvider() { return this; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
+	public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_8; }
+	public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_17; }
+	public ILogger getLogger(String name) { return new LoggerAdapterJava(name); }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
+	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue); }
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		return String.valueOf(PROPERTIES.getOrDefault(((Key) key).name(), defaultValue));

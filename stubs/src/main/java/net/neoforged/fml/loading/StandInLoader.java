@@ -32,6 +32,7 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 import net.neoforged.neoforge.registries.datamaps.*;
 import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 
 public class StandInLoader {
 	public static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
@@ -48,12 +49,11 @@ public class StandInLoader {
 		System.out.println("Loaded mods: " + ModList.get().getMods());
 		for (String mod : ModList.get().getMods())
 			for (Map.Entry<ResourceLocation, Registry<?>> registry : BuiltInRegistries.REGISTRIES.entrySet()) {
-				List<String> entries = registry.getValue().keySet().stream().filter(id -> id.getNamespace().equals(mod) && !mod.equals("minecraft"))
-						.map(id -> id.getPath() + " (" + registry.getValue().get(id).getClass().getSimpleName() + ")").toList();
-				if (!entries.isEmpty()) System.out.println(mod + " " + registry.getKey().getPath() + " (" + entries.size() + "): " + String.join(", ", entries));
+				List<String> entries = registry.getValue().keySet().stream().filter(id -> id.getNamespace().equals(mod)).map(ResourceLocation::getPath).toList();
+				if (!entries.isEmpty()) System.out.println(mod + " " + registry.getKey().getPath() + " (" + entries.size() + "): " + entries);
 			}
 		System.out.println("Data map types: " + RegisterDataMapTypesEvent.TYPES.keySet());
-		TABS.forEach((tab, stacks) -> System.out.println("Tab " + tab + ": " + String.join(", ", stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).toString()).toList())));
+		TABS.forEach((tab, stacks) -> System.out.println("Tab " + tab + ": " + stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem())).toList()));
 	}
 
 	/** Loads the mods once per JVM for one run; a second call for the same run does nothing. */
@@ -117,10 +117,7 @@ public class StandInLoader {
 		postEach(FMLClientSetupEvent::new);
 		if (ModList.get().isLoaded("emi"))
 			for (String plugin : EMI_PLUGINS) ((EmiPlugin) Class.forName(plugin).getConstructor().newInstance()).register(new EmiRegistry());
-		List<ResourceLocation> tabs = new ArrayList<>(Stream.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS,
-				CreativeModeTabs.REDSTONE_BLOCKS, CreativeModeTabs.TOOLS_AND_UTILITIES).map(ResourceKey::location).toList());
-		Bootstrap.TABS.keySet().stream().filter(tab -> !tabs.contains(tab)).forEach(tabs::add);
-		for (ResourceLocation tab : tabs) {
+		for (ResourceLocation tab : Bootstrap.TABS.keySet()) {
 			List<ItemStack> entries = new ArrayList<>(Bootstrap.TABS.getOrDefault(tab, List.of()).stream().filter(BuiltInRegistries.ITEM::containsKey)
 					.map(id -> new ItemStack(BuiltInRegistries.ITEM.get(id))).toList());
 			postEach(() -> new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, tab), entries));
@@ -137,55 +134,28 @@ public class StandInLoader {
 
 	/** Records the @Mod, @EventBusSubscriber and @EmiEntrypoint classes of a class path root, read without loading them. */
 	private static void scan(String root) throws Exception {
-		Path path;
-		if (root.startsWith("jar:")) {
-			String jar = root.substring(0, root.indexOf("!/"));
-			path = newJarFs(URI.create(jar));
-		} else path = Path.of(URI.create(root));
+		Path path = root.startsWith("jar:") ? FileSystems.newFileSystem(Path.of(URI.create(root.substring(4, root.indexOf("!/"))))).getPath("/") : Path.of(URI.create(root));
 		try (Stream<Path> files = Files.walk(path)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				ClassNode node = new ClassNode();
 				try (InputStream in = Files.newInputStream(file)) {
-					new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
-						String name;
-
-						@Override
-						public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-							this.name = name.replace('/', '.');
-						}
-
-						@Override
-						public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-							if (descriptor.equals("Ldev/emi/emi/api/EmiEntrypoint;")) EMI_PLUGINS.add(name);
-							boolean mod = descriptor.equals("Lnet/neoforged/fml/common/Mod;");
-							if (!mod && !descriptor.equals("Lnet/neoforged/fml/common/EventBusSubscriber;")) return null;
-							Map<String, Object> values = new LinkedHashMap<>(Map.of("bus", "GAME"));
-							return new AnnotationVisitor(Opcodes.ASM9) {
-								public void visit(String key, Object value) {
-									values.put(key, value);
-								}
-
-								public void visitEnum(String key, String descriptor, String value) {
-									values.put(key, value);
-								}
-
-								public void visitEnd() {
-									MOD_CLASSES.computeIfAbsent((String) values.get(mod ? "value" : "modid"), m -> new LinkedHashMap<>()).put(name, mod ? null : values.get("bus"));
-								}
-							};
-						}
-					}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+					new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+				}
+				String name = node.name.replace('/', '.');
+				for (AnnotationNode annotation : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
+					Map<Object, Object> values = new HashMap<>(Map.of("bus", new String[] {"", "GAME"}));
+					for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) values.put(annotation.values.get(i), annotation.values.get(i + 1));
+					switch (annotation.desc) {
+						case "Ldev/emi/emi/api/EmiEntrypoint;" -> EMI_PLUGINS.add(name);
+						case "Lnet/neoforged/fml/common/Mod;" -> MOD_CLASSES.computeIfAbsent((String) values.get("value"), m -> new LinkedHashMap<>()).put(name, null);
+						case "Lnet/neoforged/fml/common/EventBusSubscriber;" -> MOD_CLASSES.computeIfAbsent((String) values.get("modid"), m -> new LinkedHashMap<>()).put(name, ((String[]) values.get("bus"))[1]);
+						default -> { }
+					}
 				}
 			}
 		}
 	}
 
-	private static Path newJarFs(URI jar) throws Exception {
-		try {
-			return FileSystems.getFileSystem(jar).getPath("/");
-		} catch (java.nio.file.FileSystemNotFoundException e) {
-			return FileSystems.newFileSystem(jar, Map.of()).getPath("/");
-		}
-	}
 
 	/** Reads data/<ns>/data_maps/<registry>/<name>.json of every registered type from the class path, conditions honoured. */
 	private static void loadDataMaps(ClassLoader loader) throws Exception {

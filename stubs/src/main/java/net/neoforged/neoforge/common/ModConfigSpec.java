@@ -14,9 +14,7 @@ public class ModConfigSpec {
 	private final List<ConfigValue<?>> values;
 	private CommentedConfig config;
 
-	private ModConfigSpec(List<ConfigValue<?>> values) {
-		this.values = values;
-	}
+	private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
 	public void load(Path file) throws java.io.IOException {
 		if (!Files.exists(file)) {

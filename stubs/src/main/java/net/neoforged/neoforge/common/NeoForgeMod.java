@@ -4,7 +4,5 @@ package net.neoforged.neoforge.common;
 public class NeoForgeMod {
 	public static boolean milkFluidEnabled;
 
-	public static void enableMilkFluid() {
-		milkFluidEnabled = true;
-	}
+	public static void enableMilkFluid() { milkFluidEnabled = true; }
 }

@@ -12,8 +12,6 @@ public class Tags {
 		public static final TagKey<Block> SANDS_COLORLESS = tag("sands/colorless");
 		public static final TagKey<Block> SANDS_RED = tag("sands/red");
 
-		private static TagKey<Block> tag(String path) {
-			return TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("c", path));
-		}
+		private static TagKey<Block> tag(String path) { return TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("c", path)); }
 	}
 }

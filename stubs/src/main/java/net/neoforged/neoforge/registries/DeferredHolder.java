@@ -9,9 +9,7 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceKey<R> key;
 
-	protected DeferredHolder(ResourceKey<R> key) {
-		this.key = key;
-	}
+	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registry, ResourceLocation id) {
 		return new DeferredHolder<>(ResourceKey.create(registry, id));
@@ -21,25 +19,13 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return (T) BuiltInRegistries.<R>registry(key.registry()).getHolder(key.location()).orElseThrow(() -> new IllegalStateException("Unregistered " + key)).value();
 	}
 
-	public R value() {
-		return get();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
-	public ResourceLocation getId() {
-		return key.location();
-	}
+	public R value() { return get(); }
+	public ResourceKey<R> getKey() { return key; }
+	public ResourceLocation getId() { return key.location(); }
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof Holder<?> h && key.equals(h.getKey());
-	}
+	public boolean equals(Object o) { return o instanceof Holder<?> h && key.equals(h.getKey()); }
 
 	@Override
-	public int hashCode() {
-		return key.hashCode();
-	}
+	public int hashCode() { return key.hashCode(); }
 }

@@ -7,15 +7,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-	protected DeferredItem(ResourceKey<Item> key) {
-		super(key);
-	}
+	protected DeferredItem(ResourceKey<Item> key) { super(key); }
 
 	public static <T extends Item> DeferredItem<T> createItem(ResourceLocation id) {
 		return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id));
 	}
 
-	public Item asItem() {
-		return get();
-	}
+	public Item asItem() { return get(); }
 }

@@ -33,7 +33,5 @@ public class Quark {
 		});
 	}
 
-	private static ResourceLocation id(String path) {
-		return ResourceLocation.fromNamespaceAndPath("quark", path);
-	}
+	private static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("quark", path); }
 }

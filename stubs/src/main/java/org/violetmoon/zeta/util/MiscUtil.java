@@ -8,7 +8,5 @@ import net.minecraft.world.level.block.state.properties.*;
 public class MiscUtil {
 	private static final BooleanProperty[] SIDES = Arrays.stream(Direction.values()).map(d -> new BooleanProperty(d.name().toLowerCase())).toArray(BooleanProperty[]::new);
 
-	public static BooleanProperty directionProperty(Direction direction) {
-		return SIDES[direction.ordinal()];
-	}
+	public static BooleanProperty directionProperty(Direction direction) { return SIDES[direction.ordinal()]; }
 }

@@ -66,9 +66,7 @@ public class LDTNBlockStateModel implements DataProvider {
 		return id.withPath(path -> "block/" + path);
 	}
 
-	/**
-	 * A model with the given parent and texture slots, given as pairs of slot name and texture.
-	 */
+	// Texture slots come as pairs of slot name and texture.
 	private static JsonObject model(String parent, Object... textures) {
 		JsonObject json = new JsonObject();
 		json.addProperty("parent", parent);

@@ -6,7 +6,5 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class RakedSandBlock extends Block {
-	public RakedSandBlock(ColorRGBA color, Properties properties, BlockState sand) {
-		super(properties);
-	}
+	public RakedSandBlock(ColorRGBA color, Properties properties, BlockState sand) { super(properties); }
 }

@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class ItemSandRake extends Item {
-	public ItemSandRake(Properties properties) {
-		super(properties);
-	}
+	public ItemSandRake(Properties properties) { super(properties); }
 
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

@@ -4,7 +4,5 @@ package com.teamabnormals.blueprint.common.block;
 import net.minecraft.world.level.block.Block;
 
 public class BlueprintDirectionalBlock extends Block {
-	public BlueprintDirectionalBlock(Properties properties) {
-		super(properties);
-	}
+	public BlueprintDirectionalBlock(Properties properties) { super(properties); }
 }

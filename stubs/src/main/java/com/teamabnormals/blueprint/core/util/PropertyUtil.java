@@ -4,7 +4,5 @@ package com.teamabnormals.blueprint.core.util;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class PropertyUtil {
-	public static BlockBehaviour.Properties flowerPot() {
-		return BlockBehaviour.Properties.of();
-	}
+	public static BlockBehaviour.Properties flowerPot() { return BlockBehaviour.Properties.of(); }
 }

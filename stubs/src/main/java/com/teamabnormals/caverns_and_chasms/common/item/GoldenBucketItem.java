@@ -23,9 +23,7 @@ public class GoldenBucketItem extends Item {
 		this.fluid = fluid;
 	}
 
-	public Fluid getFluid() {
-		return fluid;
-	}
+	public Fluid getFluid() { return fluid; }
 
 	public static int getFluidLevel(ItemStack stack) {
 		Integer level = stack.get(FLUID_LEVEL);

@@ -6,9 +6,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 
 public class PackingContainerItem extends Item {
-	public PackingContainerItem(Properties properties) {
-		super(properties);
-	}
+	public PackingContainerItem(Properties properties) { super(properties); }
 
 	public void appendHoverText(ItemStack stack, List<Component> tooltip) {
 		int capacity = 512;

@@ -6,12 +6,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BonePikeBlock extends Block {
-	public BonePikeBlock(Properties properties) {
-		super(properties);
-	}
+	public BonePikeBlock(Properties properties) { super(properties); }
 
 	@Override
-	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
-		return context.getItemInHand().is(this.asItem());
-	}
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) { return context.getItemInHand().is(this.asItem()); }
 }

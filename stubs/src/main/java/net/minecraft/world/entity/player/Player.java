@@ -19,23 +19,9 @@ public class Player extends LivingEntity {
 		this.facing = facing;
 	}
 
-	public Level level() {
-		return level;
-	}
-
-	public Direction getDirection() {
-		return facing;
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hands.getOrDefault(hand, ItemStack.EMPTY);
-	}
-
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		hands.put(hand, stack);
-	}
-
-	public SimpleContainer getInventory() {
-		return inventory;
-	}
+	public Level level() { return level; }
+	public Direction getDirection() { return facing; }
+	public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+	public SimpleContainer getInventory() { return inventory; }
 }

@@ -12,11 +12,6 @@ public class BlockPlaceContext extends UseOnContext {
 	}
 
 	@Override
-	public BlockPos getClickedPos() {
-		return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace());
-	}
-
-	public boolean canPlace() {
-		return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this);
-	}
+	public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
+	public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this); }
 }

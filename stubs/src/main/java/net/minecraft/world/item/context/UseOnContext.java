@@ -19,31 +19,11 @@ public class UseOnContext {
 		this.hit = hit;
 	}
 
-	protected UseOnContext(UseOnContext context) {
-		this(context.player, context.hand, context.hit);
-	}
-
-	public Level getLevel() {
-		return player.level();
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public ItemStack getItemInHand() {
-		return player.getItemInHand(hand);
-	}
-
-	public BlockPos getClickedPos() {
-		return hit.getBlockPos();
-	}
-
-	public Direction getClickedFace() {
-		return hit.getDirection();
-	}
+	protected UseOnContext(UseOnContext context) { this(context.player, context.hand, context.hit); }
+	public Level getLevel() { return player.level(); }
+	public Player getPlayer() { return player; }
+	public InteractionHand getHand() { return hand; }
+	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
+	public BlockPos getClickedPos() { return hit.getBlockPos(); }
+	public Direction getClickedFace() { return hit.getDirection(); }
 }

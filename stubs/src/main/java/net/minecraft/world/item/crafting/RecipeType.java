@@ -6,12 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 public record RecipeType<T>(ResourceLocation id) {
 	public static final RecipeType<StonecutterRecipe> STONECUTTING = simple(ResourceLocation.parse("stonecutting"));
 
-	public static <T> RecipeType<T> simple(ResourceLocation id) {
-		return new RecipeType<>(id);
-	}
+	public static <T> RecipeType<T> simple(ResourceLocation id) { return new RecipeType<>(id); }
 
 	@Override
-	public String toString() {
-		return id.toString();
-	}
+	public String toString() { return id.toString(); }
 }

@@ -18,19 +18,8 @@ public class SingleItemRecipe implements Recipe<Object> {
 		this.result = result;
 	}
 
-	public RecipeType<?> getType() {
-		return type;
-	}
-
-	public List<Ingredient> getIngredients() {
-		return List.of(ingredient);
-	}
-
-	public ItemStack getResultItem(HolderLookup.Provider registries) {
-		return result;
-	}
-
-	public String getGroup() {
-		return group;
-	}
+	public RecipeType<?> getType() { return type; }
+	public List<Ingredient> getIngredients() { return List.of(ingredient); }
+	public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }
+	public String getGroup() { return group; }
 }

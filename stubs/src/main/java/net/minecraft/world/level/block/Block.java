@@ -17,33 +17,13 @@ import net.minecraft.world.phys.*;
 public class Block extends BlockBehaviour implements ItemLike {
 	private BlockState defaultState = new BlockState(this, Map.of());
 
-	public Block(Properties properties) {
-		super(properties);
-	}
-
-	protected final void registerDefaultState(BlockState state) {
-		defaultState = state;
-	}
-
-	public final BlockState defaultBlockState() {
-		return defaultState;
-	}
-
-	public Item asItem() {
-		return Item.byBlock(this);
-	}
-
-	public FluidState getFluidState(BlockState state) {
-		return new FluidState(BuiltInRegistries.FLUID.get(ResourceLocation.parse("empty")));
-	}
-
-	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
-		return replaceable;
-	}
-
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return defaultBlockState();
-	}
+	public Block(Properties properties) { super(properties); }
+	protected final void registerDefaultState(BlockState state) { defaultState = state; }
+	public final BlockState defaultBlockState() { return defaultState; }
+	public Item asItem() { return Item.byBlock(this); }
+	public FluidState getFluidState(BlockState state) { return new FluidState(BuiltInRegistries.FLUID.get(ResourceLocation.parse("empty"))); }
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) { return replaceable; }
+	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;

@@ -16,7 +16,5 @@ public class Blocks {
 	public static final Block GLOWSTONE = get("glowstone");
 	public static final Block GREEN_STAINED_GLASS = get("green_stained_glass");
 
-	private static Block get(String id) {
-		return BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
-	}
+	private static Block get(String id) { return BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id)); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class FlowerPotBlock extends Block {
-	public FlowerPotBlock(Block potted, Properties properties) {
-		super(properties);
-	}
+	public FlowerPotBlock(Block potted, Properties properties) { super(properties); }
 }

@@ -13,7 +13,5 @@ public class LiquidBlock extends Block {
 	}
 
 	@Override
-	public FluidState getFluidState(BlockState state) {
-		return new FluidState(fluid);
-	}
+	public FluidState getFluidState(BlockState state) { return new FluidState(fluid); }
 }

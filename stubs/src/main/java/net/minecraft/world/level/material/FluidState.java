@@ -2,7 +2,5 @@
 package net.minecraft.world.level.material;
 
 public record FluidState(Fluid getType) {
-	public boolean is(Fluid fluid) {
-		return getType == fluid;
-	}
+	public boolean is(Fluid fluid) { return getType == fluid; }
 }

@@ -14,7 +14,5 @@ public abstract class ParallelDispatchEvent extends Event implements IModBusEven
 		return CompletableFuture.completedFuture(null);
 	}
 
-	public void runEnqueuedWork() {
-		work.forEach(Runnable::run);
-	}
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -5,9 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 public record AndCondition(List<ICondition> children) implements ICondition {
-	public boolean test() {
-		return children.stream().allMatch(ICondition::test);
-	}
+	public boolean test() { return children.stream().allMatch(ICondition::test); }
 
 	public JsonObject toJson() {
 		JsonObject json = new JsonObject();

@@ -5,9 +5,7 @@ import com.google.gson.JsonObject;
 import net.neoforged.fml.ModList;
 
 public record ModLoadedCondition(String modid) implements ICondition {
-	public boolean test() {
-		return ModList.get().isLoaded(modid);
-	}
+	public boolean test() { return ModList.get().isLoaded(modid); }
 
 	public JsonObject toJson() {
 		JsonObject json = new JsonObject();

@@ -22,9 +22,7 @@ public abstract class DataMapProvider implements DataProvider {
 
 	protected abstract void gather(HolderLookup.Provider provider);
 
-	public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
-		return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type));
-	}
+	public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type)); }
 
 	public CompletableFuture<?> run(CachedOutput cache) {
 		return lookupProvider.thenAccept(provider -> {
@@ -37,9 +35,7 @@ public abstract class DataMapProvider implements DataProvider {
 		});
 	}
 
-	public String getName() {
-		return "Data Maps";
-	}
+	public String getName() { return "Data Maps"; }
 
 	public static class Builder<T, R> {
 		private final DataMapType<R, T> type;

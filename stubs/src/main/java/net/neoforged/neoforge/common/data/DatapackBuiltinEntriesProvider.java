@@ -13,15 +13,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
 		this.registries = registries;
 	}
 
-	public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
-		return registries;
-	}
-
-	public CompletableFuture<?> run(CachedOutput output) {
-		return registries;
-	}
-
-	public String getName() {
-		return "Registries";
-	}
+	public CompletableFuture<HolderLookup.Provider> getRegistryProvider() { return registries; }
+	public CompletableFuture<?> run(CachedOutput output) { return registries; }
+	public String getName() { return "Registries"; }
 }

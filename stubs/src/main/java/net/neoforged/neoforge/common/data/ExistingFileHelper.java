@@ -11,7 +11,5 @@ public class ExistingFileHelper {
 		return generated.contains(model) || getClass().getResource("/assets/" + model.getNamespace() + "/models/" + model.getPath() + ".json") != null;
 	}
 
-	public void trackGenerated(ResourceLocation model) {
-		generated.add(model);
-	}
+	public void trackGenerated(ResourceLocation model) { generated.add(model); }
 }

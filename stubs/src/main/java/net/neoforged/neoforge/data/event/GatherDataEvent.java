@@ -19,23 +19,9 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 		this.lookupProvider = lookupProvider;
 	}
 
-	public DataGenerator getGenerator() {
-		return generator;
-	}
-
-	public ExistingFileHelper getExistingFileHelper() {
-		return existingFileHelper;
-	}
-
-	public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-		return lookupProvider;
-	}
-
-	public boolean includeServer() {
-		return true;
-	}
-
-	public boolean includeClient() {
-		return true;
-	}
+	public DataGenerator getGenerator() { return generator; }
+	public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+	public boolean includeServer() { return true; }
+	public boolean includeClient() { return true; }
 }

@@ -4,7 +4,5 @@ package net.neoforged.neoforge.data.loading;
 public class DatagenModLoader {
 	public static boolean runningDataGen;
 
-	public static boolean isRunningDataGen() {
-		return runningDataGen;
-	}
+	public static boolean isRunningDataGen() { return runningDataGen; }
 }

@@ -11,12 +11,7 @@ public record DataMapType<R, T>(ResourceLocation id, ResourceKey<Registry<R>> re
 	}
 
 	public record Builder<R, T>(DataMapType<R, T> type) {
-		public Builder<R, T> synced(Codec<T> networkCodec, boolean mandatory) {
-			return this;
-		}
-
-		public DataMapType<R, T> build() {
-			return type;
-		}
+		public Builder<R, T> synced(Codec<T> networkCodec, boolean mandatory) { return this; }
+		public DataMapType<R, T> build() { return type; }
 	}
 }

@@ -14,21 +14,15 @@ import net.neoforged.neoforge.event.*;
 public class CreativeModeTabContentsPopulator {
 	private static final List<Consumer<BuildCreativeModeTabContentsEvent>> EDITS = new ArrayList<>();
 
-	public static Entry mod(String modId) {
-		return new Entry();
-	}
+	public static Entry mod(String modId) { return new Entry(); }
 
 	@SubscribeEvent
-	public static void onBuildTab(BuildCreativeModeTabContentsEvent event) {
-		EDITS.forEach(edit -> edit.accept(event));
-	}
+	public static void onBuildTab(BuildCreativeModeTabContentsEvent event) { EDITS.forEach(edit -> edit.accept(event)); }
 
 	public static class Entry {
 		private Predicate<BuildCreativeModeTabContentsEvent> target = event -> false;
 
-		public Entry tab(ResourceKey<CreativeModeTab> tab) {
-			return predicate(event -> event.getTabKey().equals(tab));
-		}
+		public Entry tab(ResourceKey<CreativeModeTab> tab) { return predicate(event -> event.getTabKey().equals(tab)); }
 
 		public Entry predicate(Predicate<BuildCreativeModeTabContentsEvent> predicate) {
 			target = predicate;
@@ -45,9 +39,7 @@ public class CreativeModeTabContentsPopulator {
 			}, items);
 		}
 
-		public Entry addItems(ItemLike... items) {
-			return edit(List::addAll, items);
-		}
+		public Entry addItems(ItemLike... items) { return edit(List::addAll, items); }
 
 		private Entry edit(java.util.function.BiConsumer<List<ItemStack>, List<ItemStack>> edit, ItemLike... items) {
 			Predicate<BuildCreativeModeTabContentsEvent> tab = target;

@@ -33,9 +33,7 @@ public class BlockSubRegistryHelper {
 		return DeferredBlock.createBlock(id);
 	}
 
-	public static boolean areModsLoaded(String... modIds) {
-		return Arrays.stream(modIds).allMatch(ModList.get()::isLoaded);
-	}
+	public static boolean areModsLoaded(String... modIds) { return Arrays.stream(modIds).allMatch(ModList.get()::isLoaded); }
 
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> event.register(Registries.BLOCK, helper -> entries.forEach((id, block) -> helper.register(id, block.get()))));

@@ -6,19 +6,8 @@ public class RegistryHelper {
 	private final ItemSubRegistryHelper items = new ItemSubRegistryHelper(this);
 	private final BlockSubRegistryHelper blocks = new BlockSubRegistryHelper(this, items);
 
-	public RegistryHelper(String modId) {
-		this.modId = modId;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	public ItemSubRegistryHelper getItemSubHelper() {
-		return items;
-	}
-
-	public BlockSubRegistryHelper getBlockSubHelper() {
-		return blocks;
-	}
+	public RegistryHelper(String modId) { this.modId = modId; }
+	public String getModId() { return modId; }
+	public ItemSubRegistryHelper getItemSubHelper() { return items; }
+	public BlockSubRegistryHelper getBlockSubHelper() { return blocks; }
 }

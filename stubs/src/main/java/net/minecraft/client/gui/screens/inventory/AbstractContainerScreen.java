@@ -6,11 +6,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	private final T menu;
 
-	public AbstractContainerScreen(T menu) {
-		this.menu = menu;
-	}
-
-	public T getMenu() {
-		return menu;
-	}
+	public AbstractContainerScreen(T menu) { this.menu = menu; }
+	public T getMenu() { return menu; }
 }

@@ -8,11 +8,6 @@ import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T> {
 	public Set<Block> validBlocks;
 
-	public BlockEntityType(Set<Block> validBlocks) {
-		this.validBlocks = validBlocks;
-	}
-
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
-	}
+	public BlockEntityType(Set<Block> validBlocks) { this.validBlocks = validBlocks; }
+	public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
 }

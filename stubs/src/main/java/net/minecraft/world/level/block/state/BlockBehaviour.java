@@ -11,9 +11,7 @@ import net.minecraft.world.level.material.*;
 public abstract class BlockBehaviour {
 	protected final boolean replaceable;
 
-	protected BlockBehaviour(Properties properties) {
-		this.replaceable = properties.replaceable;
-	}
+	protected BlockBehaviour(Properties properties) { this.replaceable = properties.replaceable; }
 
 	public interface StateArgumentPredicate<A> {
 		boolean test(BlockState state, LevelAccessor level, BlockPos pos, A value);
@@ -22,9 +20,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		private boolean replaceable;
 
-		public static Properties of() {
-			return new Properties();
-		}
+		public static Properties of() { return new Properties(); }
 
 		public static Properties ofFullCopy(Block block) {
 			Properties copy = new Properties();

@@ -39,7 +39,5 @@ public abstract class ItemModelProvider implements DataProvider {
 		return CompletableFuture.completedFuture(null);
 	}
 
-	public String getName() {
-		return "Item Models: " + modid;
-	}
+	public String getName() { return "Item Models: " + modid; }
 }

@@ -7,18 +7,11 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class ModelFile {
 	private final ResourceLocation location;
 
-	protected ModelFile(ResourceLocation location) {
-		this.location = location;
-	}
-
-	public ResourceLocation getLocation() {
-		return location;
-	}
+	protected ModelFile(ResourceLocation location) { this.location = location; }
+	public ResourceLocation getLocation() { return location; }
 
 	public static class UncheckedModelFile extends ModelFile {
-		public UncheckedModelFile(String location) {
-			super(ResourceLocation.parse(location));
-		}
+		public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
 	}
 
 	public static class ExistingModelFile extends ModelFile {

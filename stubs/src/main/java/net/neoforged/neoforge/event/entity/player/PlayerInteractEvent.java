@@ -10,17 +10,10 @@ import net.neoforged.bus.api.*;
 public abstract class PlayerInteractEvent extends Event {
 	private final BlockPos pos;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-		this.pos = pos;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
+	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.pos = pos; }
+	public BlockPos getPos() { return pos; }
 
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hit) {
-			super(player, hand, pos);
-		}
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hit) { super(player, hand, pos); }
 	}
 }

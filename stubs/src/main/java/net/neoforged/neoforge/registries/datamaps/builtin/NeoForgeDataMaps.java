@@ -13,7 +13,5 @@ public class NeoForgeDataMaps {
 	public static final DataMapType<Item, Compostable> COMPOSTABLES = DataMapType.builder(ResourceLocation.fromNamespaceAndPath("neoforge", "compostables"), Registries.ITEM, Compostable.CODEC).build();
 
 	@SubscribeEvent
-	public static void register(RegisterDataMapTypesEvent event) {
-		event.register(COMPOSTABLES);
-	}
+	public static void register(RegisterDataMapTypesEvent event) { event.register(COMPOSTABLES); }
 }

@@ -20,9 +20,7 @@ public abstract class BasePipeBlock extends Block {
 		registerDefaultState(state);
 	}
 
-	public boolean allowsFullConnection(PipeBlockEntity.ConnectionType type) {
-		return type == PipeBlockEntity.ConnectionType.PIPE;
-	}
+	public boolean allowsFullConnection(PipeBlockEntity.ConnectionType type) { return type == PipeBlockEntity.ConnectionType.PIPE; }
 
 	@Override
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {

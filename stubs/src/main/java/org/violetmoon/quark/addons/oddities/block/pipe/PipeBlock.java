@@ -2,7 +2,5 @@
 package org.violetmoon.quark.addons.oddities.block.pipe;
 
 public class PipeBlock extends BasePipeBlock {
-	public PipeBlock() {
-		super(Properties.of());
-	}
+	public PipeBlock() { super(Properties.of()); }
 }
