@@ -110,7 +110,7 @@ public class MixinAgent implements IMixinService, IClassProvider, IClassBytecode
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue); }
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		return String.valueOf(PROPERTIES.getOrDefault(((Key) key).name(), defaultValue));
+		return Objects.toString(PROPERTIES.get(((Key) key).name()), defaultValue);
 	}
 
 	record Key(String name) implements IPropertyKey {
