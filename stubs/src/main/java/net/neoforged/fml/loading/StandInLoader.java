@@ -49,7 +49,8 @@ public class StandInLoader {
 		System.out.println("Loaded mods: " + ModList.get().getMods());
 		for (String mod : ModList.get().getMods())
 			for (Map.Entry<ResourceLocation, Registry<?>> registry : BuiltInRegistries.REGISTRIES.entrySet()) {
-				List<String> entries = registry.getValue().keySet().stream().filter(id -> id.getNamespace().equals(mod)).map(ResourceLocation::getPath).toList();
+				List<String> entries = registry.getValue().keySet().stream().filter(id -> id.getNamespace().equals(mod))
+						.map(id -> id.getPath() + " (" + registry.getValue().get(id).getClass().getSimpleName() + ")").toList();
 				if (!entries.isEmpty()) System.out.println(mod + " " + registry.getKey().getPath() + " (" + entries.size() + "): " + entries);
 			}
 		System.out.println("Data map types: " + RegisterDataMapTypesEvent.TYPES.keySet());
@@ -132,7 +133,7 @@ public class StandInLoader {
 		}
 	}
 
-	/** Records the @Mod, @EventBusSubscriber and @EmiEntrypoint classes of a class path root, read without loading them. */
+	/** Records the @Mod, @EventBusSubscriber and @EmiEntrypoint classes of a class path root, unloaded. */
 	private static void scan(String root) throws Exception {
 		Path path = root.startsWith("jar:") ? FileSystems.newFileSystem(Path.of(URI.create(root.substring(4, root.indexOf("!/"))))).getPath("/") : Path.of(URI.create(root));
 		try (Stream<Path> files = Files.walk(path)) {
@@ -157,7 +158,7 @@ public class StandInLoader {
 	}
 
 
-	/** Reads data/<ns>/data_maps/<registry>/<name>.json of every registered type from the class path, conditions honoured. */
+	/** Reads every registered type's data map files from the class path, conditions honoured. */
 	private static void loadDataMaps(ClassLoader loader) throws Exception {
 		for (DataMapType<?, ?> type : RegisterDataMapTypesEvent.TYPES.values()) {
 			String file = "data/" + type.id().getNamespace() + "/data_maps/" + type.registryKey().location().getPath() + "/" + type.id().getPath() + ".json";
