@@ -49,6 +49,7 @@ public class Lowdoltenuine {
 	 */
 	public Lowdoltenuine(IEventBus bus, ModContainer modContainer) {
 		registrate(bus);
+		NeoForgeMod.enableMilkFluid();
 		bus.addListener(this::commonSetup);
 		bus.addListener(this::dataSetup);
 		bus.addListener(this::clientSetup);
@@ -105,8 +106,6 @@ public class Lowdoltenuine {
 		boolean includeClient = event.includeClient();
 		dataGen.addProvider(includeClient, new LDTNBlockStateModel(event));
 		dataGen.addProvider(includeClient, new LDTNItemModelGen(event));
-
-		NeoForgeMod.enableMilkFluid();
 	}
 
 	/**

@@ -42,6 +42,7 @@ class LoadAndRegisterTest {
 
 	@Test
 	void everyBlockAndItemIsRegisteredWithItsBlockItem() throws Exception {
+		assertTrue(NeoForgeMod.milkFluidEnabled);
 		List<DeferredHolder<?, ?>> blocks = holders(LDTNBlocks.class);
 		assertEquals(47, blocks.size());
 		for (DeferredHolder<?, ?> block : blocks) {

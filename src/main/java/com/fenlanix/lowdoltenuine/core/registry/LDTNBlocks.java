@@ -122,11 +122,11 @@ public class LDTNBlocks {
     public static class LDTNBlockProps {
         /**
          * Hardness 4.5 and blast resistance 9.0 replace deepslate's values; piston behaviour is
-         * set to IGNORE.
+         * set to BLOCK.
          */
         public static final BlockBehaviour.Properties STURDY_DEEPSLATE_PROPS = BlockBehaviour.Properties.ofFullCopy(Blocks.DEEPSLATE)
                 .strength(4.5F, 9.0F)
-                .pushReaction(PushReaction.IGNORE);
+                .pushReaction(PushReaction.BLOCK);
 
         /**
          * Light level 15 is the maximum. The spawn check always returns true, so mobs may spawn on

@@ -80,7 +80,8 @@ public class LDTNItems {
 
                 //MOWZIES MOBS COMPAT \\
                 .predicate(LDTNItems::mowziesPredicate)
-                .addItemsAfter(ofID(Consts.RED_RAKED_SAND, Consts.ATMOSPHERIC.id()), LDTNBlocks.ARID_RAKED_SAND, LDTNBlocks.RED_ARID_RAKED_SAND);
+                .addItemsAfter(ofID(Consts.RED_RAKED_SAND, Consts.ATMOSPHERIC.id()), LDTNBlocks.ARID_RAKED_SAND, LDTNBlocks.RED_ARID_RAKED_SAND)
+                .addItemsAfter(ofID(Consts.RED_RAKED_SAND, Consts.BLASTED_BARRENS.id()), LDTNBlocks.ASHEN_RAKED_SAND);
 
         //QUARK COMPAT :: Cross-mod compat \\
         if (Consts.QUARK.loaded()) {

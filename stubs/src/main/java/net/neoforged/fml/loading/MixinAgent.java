@@ -5,7 +5,7 @@ package net.neoforged.fml.loading;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.InputStream;
+import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -65,7 +65,7 @@ public class MixinAgent implements IMixinService, IClassProvider, IClassBytecode
 	/** SERVER for the loader's server run, CLIENT for the others and the tests. */
 	public String getSideName() { return System.getProperty("sun.java.command", "").endsWith(" server") ? "SERVER" : "CLIENT"; }
 
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, java.io.IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (in == null) throw new ClassNotFoundException(name);
 			ClassNode node = new ClassNode();
@@ -74,11 +74,9 @@ public class MixinAgent implements IMixinService, IClassProvider, IClassBytecode
 		}
 	}
 
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, java.io.IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, java.io.IOException {
-		return getClassNode(name, runTransformers, 0);
-	}
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
 
 	public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, false, LOADER); }

@@ -77,7 +77,7 @@ public class StandInLoader {
 				if (!excluded.contains(mod.<String>get("modId"))) order.add(standIn ? standIns++ : order.size(), mod.get("modId"));
 			scan(root);
 		}
-		new ModList(new java.util.LinkedHashSet<>(order));
+		new ModList(new LinkedHashSet<>(order));
 		Bootstrap.bootStrap();
 		for (String modId : order) {
 			IEventBus bus = BusBuilder.builder().build();
@@ -156,7 +156,6 @@ public class StandInLoader {
 			}
 		}
 	}
-
 
 	/** Reads every registered type's data map files from the class path, conditions honoured. */
 	private static void loadDataMaps(ClassLoader loader) throws Exception {

@@ -66,7 +66,7 @@ public class ModConfigSpec {
 		}
 	}
 
-	public static class ConfigValue<T> implements java.util.function.Supplier<T> {
+	public static class ConfigValue<T> implements Supplier<T> {
 		private final List<String> path;
 		private final T defaultValue;
 		private final String comment;

@@ -41,7 +41,7 @@ public class CreativeModeTabContentsPopulator {
 
 		public Entry addItems(ItemLike... items) { return edit(List::addAll, items); }
 
-		private Entry edit(java.util.function.BiConsumer<List<ItemStack>, List<ItemStack>> edit, ItemLike... items) {
+		private Entry edit(BiConsumer<List<ItemStack>, List<ItemStack>> edit, ItemLike... items) {
 			Predicate<BuildCreativeModeTabContentsEvent> tab = target;
 			EDITS.add(event -> {
 				if (tab.test(event)) edit.accept(event.getEntries(), Arrays.stream(items).map(ItemStack::new).toList());
