@@ -70,7 +70,7 @@ public class Consts {
          * The runnable runs at once on the calling thread, and only if the mod is loaded.
          * Otherwise nothing happens.
          */
-        public void ifLoaded(java.lang.Runnable runnable) {
+        public void ifLoaded(Runnable runnable) {
             if (loaded()) {
                 runnable.run();
             }

@@ -6,7 +6,6 @@ import com.fenlanix.lowdoltenuine.utils.RegUtil;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.level.block.Blocks;
-import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.data.DataMapProvider;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.datamaps.builtin.Compostable;
@@ -21,7 +20,7 @@ public class LDTNDataMaps extends DataMapProvider {
 	protected void gather(HolderLookup.Provider provider) {
 		// A chance of 1.0 means every date crate composted adds a layer; replace is false, so
 		// other packs' entries are merged, not overwritten.
-		this.builder(NeoForgeDataMaps.COMPOSTABLES).add(LDTNBlocks.DATE_CRATE.getId(), new Compostable(1.0F), false, new ICondition[0]);
+		this.builder(NeoForgeDataMaps.COMPOSTABLES).add(LDTNBlocks.DATE_CRATE.getId(), new Compostable(1.0F), false);
 
 		// Keyed by entity type. Each entry loads only if its mod is present, so the file still
 		// loads without them.
@@ -33,8 +32,8 @@ public class LDTNDataMaps extends DataMapProvider {
 		// per-entry conditions further gate entries whose source sand comes from another mod.
 		this.builder(LDTNTags.Datamaps.RAKE_MAP)
 			.conditions(Consts.MOWZIES_MOBS.requiresLoaded())
-			.add(RegUtil.blockId(Blocks.SAND), RegUtil.blockHolder(Consts.RAKED_SAND), false, new ICondition[0])
-			.add(RegUtil.blockId(Blocks.RED_SAND), RegUtil.blockHolder(Consts.RED_RAKED_SAND), false, new ICondition[0])
+			.add(RegUtil.blockId(Blocks.SAND), RegUtil.blockHolder(Consts.RAKED_SAND), false)
+			.add(RegUtil.blockId(Blocks.RED_SAND), RegUtil.blockHolder(Consts.RED_RAKED_SAND), false)
 			.add(Consts.ARID_SAND, LDTNBlocks.ARID_RAKED_SAND, false, Consts.ATMOSPHERIC.requiresLoaded())
 			.add(Consts.RED_ARID_SAND, LDTNBlocks.RED_ARID_RAKED_SAND, false, Consts.ATMOSPHERIC.requiresLoaded())
 			.add(Consts.BB_ASHEN_SAND, LDTNBlocks.ASHEN_RAKED_SAND, false, Consts.BLASTED_BARRENS.requiresLoaded());

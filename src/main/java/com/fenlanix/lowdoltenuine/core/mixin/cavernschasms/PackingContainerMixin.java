@@ -17,6 +17,6 @@ public class PackingContainerMixin {
      */
     @ModifyConstant(method = "appendHoverText", constant = @Constant(intValue = 512))
     private int modifyStackSizeConstant(int constant) {
-        return (int) (LDTNConfig.COMMON.modpackStackSize.get() * 8);
+        return LDTNConfig.COMMON.modpackStackSize.get() * 8;
     }
 }

@@ -93,7 +93,7 @@ public abstract class BasePipeBlockMixin {
         BlockState newState = PipesModule.pipe.defaultBlockState();
         for (Direction facing : Direction.values()) {
             PipeBlockEntity.ConnectionType type = PipeBlockEntity.computeConnectionTo(level, pos, facing);
-            newState = newState.setValue(MiscUtil.directionProperty(facing), ((BasePipeBlock) (Object) PipesModule.pipe).allowsFullConnection(type));
+            newState = newState.setValue(MiscUtil.directionProperty(facing), ((BasePipeBlock) PipesModule.pipe).allowsFullConnection(type));
         }
         return newState;
     }

@@ -4,7 +4,6 @@ import com.fenlanix.lowdoltenuine.other.LDTNConfig;
 import com.fenlanix.lowdoltenuine.utils.Consts;
 import com.llamalad7.mixinextras.injector.ModifyExpressionValue;
 
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.SingleItemRecipe;
@@ -34,7 +33,7 @@ public abstract class RecipeManagerMixin {
                 // Only the group, the first ingredient and the result carry over, so a sawing
                 // recipe must have at least one ingredient.
                 if (recipe instanceof SingleItemRecipe saw && isSawingRecipe)
-                    return (A) new StonecutterRecipe(saw.getGroup(), (Ingredient) saw.getIngredients().get(0), saw.getResultItem(null));
+                    return (A) new StonecutterRecipe(saw.getGroup(), saw.getIngredients().get(0), saw.getResultItem(null));
             }
         }
         
