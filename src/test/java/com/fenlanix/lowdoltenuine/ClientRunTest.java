@@ -39,7 +39,7 @@ import org.violetmoon.zeta.util.*;
 
 
 
-/** The jobs of the client run with the default config: J3, J4, J12, and J6 to J11 through the mixins the agent applied. */
+/** The client run with the default config: common and client setup, the monster effects, and the mixins the agent applied. */
 class ClientRunTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 

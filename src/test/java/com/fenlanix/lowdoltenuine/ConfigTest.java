@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
-/** J2: the config file is written with every setting, and an edited value is what the code reads on the next run. */
+/** The config file is written with every setting, and an edited value is what the code reads on the next run. */
 class ConfigTest {
 	@Test
 	void editedValuesAreReadAndAMissingFileIsWrittenWithDefaults() throws Exception {
@@ -28,7 +28,7 @@ class ConfigTest {
 		assertTrue(LDTNConfig.COMMON.replaceSawmillWithStonecutter.get());
 		assertFalse(LDTNConfig.COMMON.hoesRakeSand.get());
 
-		// J6, J8 and J11 read the edited values: bones place nothing, the tooltip shows 8 x 16, sawing becomes stonecutting.
+		// The mixins read the edited values: bones place nothing, the tooltip shows 8 x 16, sawing becomes stonecutting.
 		Level level = new Level(false);
 		level.setBlock(ClientRunTest.POS, ClientRunTest.block("stone").defaultBlockState(), 3);
 		assertEquals(1, ClientRunTest.use(level, new ItemStack(Items.BONE)).getCount());

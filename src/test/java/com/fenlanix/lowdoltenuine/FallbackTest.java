@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
-/** J1 without Quark, Caverns & Chasms and Atmospheric: their blocks and items fall back to plain ones. */
+/** Loading without Quark, Caverns & Chasms and Atmospheric: their blocks and items fall back to plain ones. */
 class FallbackTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -26,7 +26,7 @@ import net.neoforged.neoforge.registries.*;
 import net.neoforged.neoforge.registries.datamaps.*;
 import org.junit.jupiter.api.*;
 
-/** J1: the server run registers every block and item, the data map types and the event subscribers. */
+/** The server run registers every block and item, the data map types and the event subscribers. */
 class LoadAndRegisterTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -9,7 +9,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
-/** J3 and J4 without Dye Depot and Nether Expansion: only the vanilla pipes reach the tab, and bones place nothing. */
+/** Common and client setup without Dye Depot and Nether Expansion: only the vanilla pipes reach the tab, and bones place nothing. */
 class WithoutDyeDepotTest {
 	@BeforeAll
 	static void load() throws Exception {
