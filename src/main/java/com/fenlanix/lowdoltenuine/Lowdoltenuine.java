@@ -93,9 +93,9 @@ public class Lowdoltenuine {
 
 		// One block tag provider instance is shared with the item tags, so item tags can build on
 		// these block tags.
-		LDTNBlockTags taggies = new LDTNBlockTags(event);
-		dataGen.addProvider(includeServer, taggies);
-		dataGen.addProvider(includeServer, new LDTNItemTags(event, taggies));
+		LDTNBlockTags blockTags = new LDTNBlockTags(event);
+		dataGen.addProvider(includeServer, blockTags);
+		dataGen.addProvider(includeServer, new LDTNItemTags(event, blockTags));
 		dataGen.addProvider(includeServer, new LDTNDataMaps(event));
 		dataGen.addProvider(includeServer, new LDTNLootTables(event));
 		dataGen.addProvider(includeServer, new LDTNRecipes(event));

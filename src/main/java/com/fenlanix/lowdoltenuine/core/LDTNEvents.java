@@ -12,6 +12,6 @@ public class LDTNEvents {
 	 * Registered through the class annotation and called on every right-click on a block.
 	 */
 	@SubscribeEvent
-	public static void hello(final PlayerInteractEvent.RightClickBlock event) {
+	public static void onRightClickBlock(final PlayerInteractEvent.RightClickBlock event) {
 	}
 }

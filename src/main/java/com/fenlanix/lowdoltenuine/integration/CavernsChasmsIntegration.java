@@ -41,7 +41,7 @@ public class CavernsChasmsIntegration
     public static void goldBucketItemProp(Item item) {
         // ItemProperties is a client class, so call this only on the client. The "level" property
         // exposes the bucket's fluid level to item models.
-        ItemProperties.register(item, Consts.CAVERNS_AND_CHASMS.rl("level"), (stack, level, entity, hash) -> GoldenBucketItem.getFluidLevel(stack));
+        ItemProperties.register(item, Consts.CAVERNS_AND_CHASMS.rl("level"), (stack, level, entity, seed) -> GoldenBucketItem.getFluidLevel(stack));
     }
 
     public static void registerGoldenBuckets()

@@ -24,46 +24,46 @@ public class QuarkIntegration
         // Starts from Quark's current valid blocks, so they stay valid. Needs
         // PipesModule.blockEntityType to be set and every pipe below to be registered, since each
         // .get() resolves its block now.
-        Set<Block> block = new HashSet<>(PipesModule.blockEntityType.validBlocks);
-        block.add(LDTNBlocks.WHITE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.BROWN_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.GRAY_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.LIGHT_GRAY_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.RED_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.ORANGE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.YELLOW_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.LIME_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.GREEN_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.BLUE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.LIGHT_BLUE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.CYAN_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.PURPLE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.MAGENTA_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.PINK_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.BLACK_ENCASED_PIPE.get());
+        Set<Block> blocks = new HashSet<>(PipesModule.blockEntityType.validBlocks);
+        blocks.add(LDTNBlocks.WHITE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.BROWN_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.GRAY_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.LIGHT_GRAY_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.RED_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.ORANGE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.YELLOW_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.LIME_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.GREEN_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.BLUE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.LIGHT_BLUE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.CYAN_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.PURPLE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.MAGENTA_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.PINK_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.BLACK_ENCASED_PIPE.get());
 
         // Every encased pipe block must be in this list, or the pipe block entity type will not
         // accept it.
-        block.add(LDTNBlocks.ROSE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.MAROON_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.GINGER_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.TAN_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.BEIGE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.CORAL_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.OLIVE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.FOREST_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.VERDANT_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.AMBER_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.TEAL_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.MINT_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.AQUA_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.SLATE_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.NAVY_ENCASED_PIPE.get());
-        block.add(LDTNBlocks.INDIGO_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.ROSE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.MAROON_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.GINGER_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.TAN_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.BEIGE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.CORAL_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.OLIVE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.FOREST_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.VERDANT_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.AMBER_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.TEAL_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.MINT_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.AQUA_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.SLATE_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.NAVY_ENCASED_PIPE.get());
+        blocks.add(LDTNBlocks.INDIGO_ENCASED_PIPE.get());
 
 
         // The field is replaced with the new set instead of added to in place. Running this again
         // adds nothing new, because the set drops duplicates.
-        PipesModule.blockEntityType.validBlocks = block;
+        PipesModule.blockEntityType.validBlocks = blocks;
     }
 }

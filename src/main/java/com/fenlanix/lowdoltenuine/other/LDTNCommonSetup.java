@@ -46,9 +46,9 @@ public class LDTNCommonSetup {
         if (Consts.CAVERNS_AND_CHASMS.loaded()) CavernsChasmsIntegration.registerDispensers();
     }
 
-    private static <A, B, C> void putIfNotNull(Map<A, Pair<B, C>> map, A key, B val, C thing){
+    private static <A, B, C> void putIfNotNull(Map<A, Pair<B, C>> map, A key, B first, C second){
         // Any null argument silently skips the entry, leaving no mapping and raising no error.
-        if ((key == null) || (val == null) || (thing == null)) return;
-        map.put(key, Pair.of(val, thing));
+        if ((key == null) || (first == null) || (second == null)) return;
+        map.put(key, Pair.of(first, second));
     }
 }

@@ -28,7 +28,7 @@ public class RegUtil {
 	/**
 	 * The block, or the registry's default (air) when no block has this id.
 	 */
-	public static Block blockOrSlop(ResourceLocation id) {
+	public static Block blockOrAir(ResourceLocation id) {
 		return BuiltInRegistries.BLOCK.get(id);
 	}
 

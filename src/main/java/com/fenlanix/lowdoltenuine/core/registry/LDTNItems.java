@@ -33,7 +33,7 @@ public class LDTNItems {
      * Places the block resolved from the heart crystal id; ItemNameBlockItem names the item itself
      * rather than the block.
      */
-    public static final DeferredItem<BlockItem> HEART_GEODE = ITEMS.createItem("heart_geode", () -> new ItemNameBlockItem(RegUtil.blockOrSlop(Consts.HEART_CRYSTAL_ITEM), new Item.Properties().rarity(Rarity.UNCOMMON)));
+    public static final DeferredItem<BlockItem> HEART_GEODE = ITEMS.createItem("heart_geode", () -> new ItemNameBlockItem(RegUtil.blockOrAir(Consts.HEART_CRYSTAL_ITEM), new Item.Properties().rarity(Rarity.UNCOMMON)));
 
     //Mod compat, that kind of stuff casually ;) \\
     public static final DeferredItem<Item> GOLDEN_MOLTEN_LEAD_BUCKET = goldenBucket("molten_lead", Consts.MOLTEN_LEAD);

@@ -24,7 +24,7 @@ public class BonePikeBlockMixin {
     @ModifyExpressionValue(method = "canBeReplaced", at = @At("MIXINEXTRAS:EXPRESSION"))
     @Definition(id = "asItem", method = "Lnet/jadenxgamer/netherexp/core/block/BonePikeBlock;asItem()Lnet/minecraft/world/item/Item;")
     @Expression("this.asItem()")
-    private Item hi(Item original) {
+    private Item boneAsPikeItem(Item original) {
         return LDTNConfig.COMMON.shouldPlaceBonePilesWithNormalBones.get() ? Items.BONE : original;
     }
 }

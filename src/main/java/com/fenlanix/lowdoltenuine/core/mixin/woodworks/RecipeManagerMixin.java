@@ -24,7 +24,7 @@ public abstract class RecipeManagerMixin {
             method = "lambda$apply$0",
             at = @At(value = "INVOKE", target = "Lnet/neoforged/neoforge/common/conditions/WithConditions;carrier()Ljava/lang/Object;")
     )
-    private static <A> A doNiceThings(A original) {
+    private static <A> A sawingAsStonecutter(A original) {
         if (Consts.WOODWORKS.loaded() && LDTNConfig.COMMON.replaceSawmillWithStonecutter.get()) {
             if (original instanceof Recipe<?> recipe) {
                 // Types are matched by their string form against the Woodworks sawing id.
