@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
@@ -74,8 +75,7 @@ public abstract class BasePipeBlockMixin {
                 // The glass is thrown toward the player: it leaves the direction they face in
                 // reverse, 0.15 sideways and 0.05 up, from near the block's centre.
                 ItemUtils.spawnItemEntity(level, new ItemStack(glass), pos.getX() + 0.5, pos.getY() + 0.3, pos.getZ() + 0.5, direction.getStepX() * 0.15, 0.05, direction.getStepZ() * 0.15);
-                // Flag 3 updates neighbours and sends the change to clients.
-                level.setBlock(pos, newState, 3);
+                level.setBlock(pos, newState, Block.UPDATE_ALL);
                 level.updateNeighborsAt(pos, PipesModule.encasedPipe);
                 level.playSound(player, pos, SoundEvents.STONE_PLACE, SoundSource.BLOCKS);
                 // The result counts as success on the client and as consumed on the server.

@@ -15,6 +15,7 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3;
 	private BlockState defaultState = new BlockState(this, Map.of());
 
 	public Block(Properties properties) { super(properties); }
